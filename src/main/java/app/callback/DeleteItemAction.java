@@ -1,0 +1,65 @@
+package app.callback;
+
+import cn.elvofen.mxsrbfq.activity.SelectPicResultActivity;
+import cn.elvofen.mxsrbfq.activity.SelectVidResultActivity;
+import cn.elvofen.mxsrbfq.base.BaseBindActivity;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import kotlin.Pair;
+
+public final class DeleteItemAction implements m6.a {
+    public final int kind;
+    public final BaseQuickAdapter adapter;
+    public final int position;
+    public final BaseBindActivity activity;
+
+    public DeleteItemAction(int position, int kind, BaseBindActivity activity, BaseQuickAdapter adapter) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+        this.activity = activity;
+    }
+
+    /**
+     * The adapter item at position must be a Pair whose first component is a String, or the cast
+     * throws.
+     */
+    @Override
+    public final Object invoke() {
+        a6.d unit = a6.d.a;
+        BaseBindActivity activity = this.activity;
+        int position = this.position;
+        BaseQuickAdapter adapter = this.adapter;
+        switch (kind) {
+            case 0: {
+                int i = SelectPicResultActivity.DEFAULT_MODE;
+                boolean deleted = com.blankj.utilcode.util.b.a((String) ((Pair) adapter.d().get(position)).a);
+                // The activity must match the kind: SelectPicResultActivity for 0 and
+                // SelectVidResultActivity otherwise, or the cast throws.
+                SelectPicResultActivity selectPicResultActivity = (SelectPicResultActivity) activity;
+                if (deleted) {
+                    // The list is refreshed only on a true result. On false it is left unchanged
+                    // and only the failure message shows.
+                    selectPicResultActivity.refreshInternalFiles();
+                    BaseBindActivity.showToast(selectPicResultActivity, "删除成功");
+                } else {
+                    BaseBindActivity.showToast(selectPicResultActivity, "删除失败");
+                }
+                return unit;
+            }
+            default: {
+                int i = SelectVidResultActivity.INITIAL_VALUE;
+                boolean deleted = com.blankj.utilcode.util.b.a((String) ((Pair) adapter.d().get(position)).a);
+                SelectVidResultActivity selectVidResultActivity = (SelectVidResultActivity) activity;
+                if (deleted) {
+                    selectVidResultActivity.refreshVideoList();
+                    BaseBindActivity.showToast(selectVidResultActivity, "删除成功");
+                } else {
+                    BaseBindActivity.showToast(selectVidResultActivity, "删除失败");
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.callback;
+
+import android.app.Activity;
+
+import cn.elvofen.mxsrbfq.activity.DisplayImageActivity;
+
+import java.util.ArrayList;
+
+import kotlin.collections.EmptyList;
+
+public final class DisplayImageExtras implements m6.a {
+    public final int kind;
+    public final DisplayImageActivity activity;
+
+    public DisplayImageExtras(DisplayImageActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 yields the "imageUrls" list and any other kind yields the "position" int, so callers
+     * must cast the result to match the kind.
+     */
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int i = DisplayImageActivity.DEFAULT_VALUE3;
+                ArrayList<String> stringArrayListExtra = activity.getIntent().getStringArrayListExtra("imageUrls");
+                // A missing extra gives an empty list, never null.
+                return stringArrayListExtra == null ? EmptyList.INSTANCE : stringArrayListExtra;
+            }
+            default: {
+                int i = DisplayImageActivity.DEFAULT_VALUE3;
+                return activity.getIntent().getIntExtra("position", 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.callback;
+
+import android.app.Activity;
+
+import cn.elvofen.mxsrbfq.activity.DisplayVideoActivity;
+
+public final class DisplayVideoExtras implements m6.a {
+    public final int kind;
+    public final DisplayVideoActivity activity;
+
+    public DisplayVideoExtras(DisplayVideoActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 reads "vidPath" and any other kind reads "vidName"; both come back as a String.
+     */
+    @Override
+    public final Object invoke() {
+        String str = "";
+        Activity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int i = DisplayVideoActivity.DEFAULT_VALUE4;
+                String stringExtra = activity.getIntent().getStringExtra("vidPath");
+                // A missing extra becomes an empty string, so callers never see null.
+                return stringExtra == null ? str : stringExtra;
+            }
+            default: {
+                int i = DisplayVideoActivity.DEFAULT_VALUE4;
+                String stringExtra = activity.getIntent().getStringExtra("vidName");
+                return stringExtra == null ? str : stringExtra;
+            }
+        }
+    }
+}

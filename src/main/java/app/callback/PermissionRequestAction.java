@@ -1,0 +1,82 @@
+package app.callback;
+
+import android.content.Context;
+
+import androidx.viewbinding.ViewBinding;
+
+import cn.elvofen.mxsrbfq.activity.SelectPicResultActivity;
+import cn.elvofen.mxsrbfq.activity.SelectVidResultActivity;
+import cn.elvofen.mxsrbfq.databinding.ActivitySelectPicResultBinding;
+import cn.elvofen.mxsrbfq.databinding.ActivitySelectVidResultBinding;
+import cn.elvofen.mxsrbfq.databinding.FragmentHomeBinding;
+import cn.elvofen.mxsrbfq.fragment.HomeFragment;
+import cn.elvofen.mxsrbfq.fragment.HomeLoadListener;
+
+import java.util.ArrayList;
+
+import permission.PermissionRequest;
+
+import util.PermissionUtils;
+
+/**
+ * Kind 0 targets SelectPicResultActivity, kind 1 SelectVidResultActivity, and any other kind
+ * HomeFragment. Target and binding must be the matching types or the casts throw.
+ */
+public final class PermissionRequestAction implements m6.a {
+    public final int kind;
+    public final Object target;
+    public final ViewBinding binding;
+
+    public PermissionRequestAction(Object target, ViewBinding binding, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.binding = binding;
+    }
+
+    // Asks for all-files access, then runs the follow-up action for the target screen.
+    @Override
+    public final Object invoke() {
+        a6.d unit = a6.d.a;
+        ViewBinding binding = this.binding;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                int i = SelectPicResultActivity.DEFAULT_MODE;
+                SelectPicResultActivity selectPicResultActivity = (SelectPicResultActivity) target;
+                PermissionRequest request = new PermissionRequest(selectPicResultActivity);
+                // The request's permission list is changed in place before request() is called, so
+                // the added entry is part of this request.
+                ArrayList permissions = (ArrayList) request.permissions;
+                // Checking first keeps the permission from being listed twice in the request.
+                if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+                }
+                request.request(new androidx.media3.exoplayer.analytics.a((ActivitySelectPicResultBinding) binding, selectPicResultActivity, 14));
+                return unit;
+            }
+            case 1: {
+                int i = SelectVidResultActivity.INITIAL_VALUE;
+                SelectVidResultActivity selectVidResultActivity = (SelectVidResultActivity) target;
+                PermissionRequest request = new PermissionRequest(selectVidResultActivity);
+                ArrayList permissions = (ArrayList) request.permissions;
+                if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+                }
+                request.request(new androidx.media3.exoplayer.analytics.a((ActivitySelectVidResultBinding) binding, selectVidResultActivity, 15));
+                return unit;
+            }
+            default: {
+                HomeFragment homeFragment = (HomeFragment) target;
+                // This throws if the fragment is not attached to a context when this runs.
+                Context requireContext = homeFragment.requireContext();
+                PermissionRequest request = new PermissionRequest(requireContext);
+                ArrayList permissions = (ArrayList) request.permissions;
+                if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+                }
+                request.request(new HomeLoadListener((FragmentHomeBinding) binding, homeFragment));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.callback;
+
+import cn.elvofen.mxsrbfq.activity.WebViewActivity;
+import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding;
+
+public final class WebViewAction implements m6.a {
+    public final int kind;
+    public final WebViewActivity activity;
+
+    public WebViewAction(WebViewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    /**
+     * Kind 0 handles back: it steps back through the page history and closes the screen only when
+     * no history is left. Kind 1 returns the "title" extra, and any other kind returns the "url"
+     * extra.
+     */
+    @Override
+    public final Object invoke() {
+        String str = "";
+        WebViewActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int i = WebViewActivity.INITIAL_VALUE;
+                if (((ActivityWebviewBinding) activity.getBinding()).webView.canGoBack()) {
+                    ((ActivityWebviewBinding) activity.getBinding()).webView.goBack();
+                } else {
+                    activity.finish();
+                }
+                return a6.d.a;
+            }
+            case 1: {
+                int i = WebViewActivity.INITIAL_VALUE;
+                String stringExtra = activity.getIntent().getStringExtra("title");
+                // Missing extras become an empty string rather than null.
+                return stringExtra == null ? str : stringExtra;
+            }
+            default: {
+                int i = WebViewActivity.INITIAL_VALUE;
+                String stringExtra = activity.getIntent().getStringExtra("url");
+                return stringExtra == null ? str : stringExtra;
+            }
+        }
+    }
+}

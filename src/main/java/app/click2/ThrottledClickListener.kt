@@ -1,0 +1,21 @@
+package app.click2
+
+import android.view.View
+import m6.ViewAction
+
+class ThrottledClickListener(
+    val intervalMillis: Long,
+    val action: ViewAction,
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val now = System.currentTimeMillis()
+        // The time of the last accepted click is shared by all listeners
+        val lastTime: Long = me.hgj.mvvmhelper.ext.a.a
+        // Zero means no click was accepted yet, so that click passes without an interval check.
+        if (lastTime == 0L || now - lastTime >= intervalMillis) {
+            me.hgj.mvvmhelper.ext.a.a = now
+            action(v)
+        }
+    }
+}

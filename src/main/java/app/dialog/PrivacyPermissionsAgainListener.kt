@@ -1,0 +1,22 @@
+package app.dialog
+
+import android.view.View
+import cn.elvofen.mxsrbfq.dialog.PrivacyPermissionsAgainDialog
+
+class PrivacyPermissionsAgainListener(
+    val dialog: PrivacyPermissionsAgainDialog,
+    val action: Int
+) : (View) -> Unit {
+    override operator fun invoke(param: View): Unit {
+        // Both branches end in d(): action 0 with PopupCallback(0), any other action with the
+        // value built from 23.
+        when (action) {
+            0 -> {
+                dialog.d(PopupCallback(0))
+            }
+            else -> {
+                dialog.d(androidx.compose.material.ripple.a(dialog, 23))
+            }
+        }
+    }
+}

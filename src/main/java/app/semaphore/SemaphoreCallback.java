@@ -1,0 +1,47 @@
+package app.semaphore;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * The casts in each body require matching constructor arguments. Kind 0 needs a
+ * SemaphoreContinuation binding and a kotlinx.coroutines.sync.a ownerCallback. Other kinds need an
+ * m6.c ownerCallback.
+ */
+public final class SemaphoreCallback implements m6.f_2 {
+    public final int kindCode;
+    public final Object ownerCallback;
+    public final Object binding;
+
+    public SemaphoreCallback(Object ownerCallback, Object acquiredResource, int kindCode) {
+        this.kindCode = kindCode;
+        this.ownerCallback = ownerCallback;
+        this.binding = acquiredResource;
+    }
+
+    // kindCode selects which of the two captured bodies runs
+    @Override
+    public final Object invoke(Object throwable, Object continuation, Object context) {
+        int kindCode = this.kindCode;
+        switch (kindCode) {
+            case 0:
+                {
+                    AtomicReferenceFieldUpdater ownerUpdater = kotlinx.coroutines.sync.a.h;
+                    SemaphoreContinuation ownerContinuation = (SemaphoreContinuation) binding;
+                    Object owner = ownerContinuation.owner;
+                    kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) ownerCallback;
+                    // The owner is stored through h before e is called with that same owner.
+                    ownerUpdater.set(mutex, owner);
+                    mutex.e(ownerContinuation.owner);
+                    return a6.d.a;
+                }
+            default:
+                {
+                    // Any kindCode other than 0 reaches this branch. Only context is read from the
+                    // invoke arguments.
+                    e6.g_2 coroutineContext = (e6.g_2) context;
+                    z6.a.a((m6.c) ownerCallback, binding, coroutineContext);
+                    return a6.d.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.semaphore;
+
+public final class SemaphoreCleanup implements m6.f_2 {
+    public final int kindCode;
+    public final Object context;
+
+    public SemaphoreCleanup(Object context, int kindCode) {
+        this.kindCode = kindCode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object throwable, Object value, Object coroutineContext) {
+        int kindCode = this.kindCode;
+        // This cast runs before the switch, so both kinds throw on a non-Throwable first argument.
+        // Null passes.
+        Throwable cause = (Throwable) throwable;
+        switch (kindCode) {
+            case 0:
+                ((kotlinx.coroutines.sync.b) this.context).b();
+                return a6.d.a;
+            default:
+                ((m6.c) this.context).invoke(cause);
+                return a6.d.a;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package cn.elvofen.mxsrbfq
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.Looper
+import android.os.Process
+import android.util.TypedValue
+import app.lifecycle.ActivityTracker
+import com.umeng.commonsdk.UMConfigure
+import config.NetConfig
+import java.io.File
+import java.security.KeyManagementException
+import java.security.KeyStore
+import java.security.KeyStoreException
+import java.security.NoSuchAlgorithmException
+import java.util.concurrent.TimeUnit
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
+import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
+import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
+import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
+import util.GlobalState
+
+class PlayerApp : Application() {
+    companion object {
+        internal lateinit var instance: PlayerApp
+    }
+
+    override fun onCreate() {
+        // instance is set before the init calls, so anything they reach can already use it.
+        super.onCreate()
+        instance = this
+
+        // 接入mvvmhelper 框架
+        initMVVMHelper()
+
+        //初始化网络库
+        initNetwork()
+
+        //初始化友盟
+        initUmet()
+    }
+
+    private fun initMVVMHelper() {
+        m3.a.c = this
+        me.hgj.mvvmhelper.util.a.b = false
+        me.hgj.mvvmhelper.util.a.b = false
+
+        // 注册 ActivityTracker
+        registerActivityLifecycleCallbacks(ActivityTracker())
+
+        // 注册全局的异常、空、加载中布局，默认显示成功布局
+        val callbackConfig = c3.d0(13)
+        (callbackConfig.b as ArrayList<Any>).add(BaseErrorCallback())
+        (callbackConfig.b as ArrayList<Any>).add(BaseEmptyCallback())
+        (callbackConfig.b as ArrayList<Any>).add(BaseLoadingCallback())
+        callbackConfig.d = SuccessCallback::class.java
+        g7.a.a().a = callbackConfig
+
+        var style = m3.a.g
+        m3.a.e = m3.a.c
+
+        // 在主线程 Looper 上创建全局实例，并注册 Activity 生命周期回调
+        if (m3.a.f == null) {
+            m3.a.f = m4.f(Looper.getMainLooper()).apply {
+                // 设置 Application 上下文
+                a = m3.a.e
+                // 注册生命周期回调
+                val lifecycleCallbacks = m4.a()
+                m3.a.e.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+                b = lifecycleCallbacks
+            }
+        }
+
+        // 未设置样式时使用默认样式
+        if (style == null) {
+            style = k0.c0(19)
+        }
+        m3.a.g = style
+        m3.a.f.d = style
+
+        // 以 100dp 的偏移包装当前样式
+        val targetSize =
+            TypedValue.applyDimension(
+                TypedValue.COMPLEX_UNIT_DIP,
+                100f,
+                (me.hgj.mvvmhelper.base.b.a.value as Application).resources.displayMetrics
+            ).toInt()
+        m3.a.f.d = c3.h0(m3.a.g, targetSize)
+
+        GlobalState.context = this
+        // For example, package "cn.elvofen.mxsrbfq" gives the cache name
+        // "cn.elvofen.mxsrbfq_net".
+        val cacheFolderName = "${packageName}_net"
+        GlobalState.cacheName = cacheFolderName
+
+    }
+
+    private fun initUmet() {
+        com.blankj.utilcode.util.d.c.j()
+        com.blankj.utilcode.util.d.c(3, "", "            网络库-初始化完成")
+        UMConfigure.preInit(
+            /* context = */ this@PlayerApp,
+            /* appkey = */ "YOUR_UMENG_APPKEY",
+            /* channel = */ GlobalState.getChannel()
+        )
+
+        val context = this
+        val myPID = Process.myPid()
+        var pid: String? = null
+        val activityManager =
+            (me.hgj.mvvmhelper.base.b.a.value as Application).getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        // Finds this process's name by pid. It equals packageName only in the main process. If no
+        // entry matches, pid stays null and processor is false.
+        for (info in activityManager.runningAppProcesses) {
+            if (info.pid == myPID) {
+                pid = info.processName
+                break
+            }
+        }
+        val processor = pid == context.packageName
+        if (processor) {
+            // 主进程
+        }
+    }
+
+    private fun initNetwork() {
+        // 创建X509TrustManager实例（使用系统默认的证书校验）。
+        val trustManager = defaultTrustManager()
+        // 创建 SSLContext对象，并使用我们指定的信任管理器初始化
+        val sslSocketFactory = try {
+            val sslContext = SSLContext.getInstance("TLS")
+            // Null key managers send no client certificate, and null randomness uses the default
+            // source. Trust comes only from trustManager.
+            sslContext.init(null, arrayOf<TrustManager>(trustManager), null)
+            sslContext.socketFactory
+        } catch (e: NoSuchAlgorithmException) {
+            // Any setup failure becomes an AssertionError, which stops startup rather than running
+            // without this TLS setup.
+            throw AssertionError(e)
+        } catch (e: KeyManagementException) {
+            throw AssertionError(e)
+        } catch (e: KeyStoreException) {
+            throw AssertionError(e)
+        }
+
+        val builder = m7.v().apply {
+            j = f8.a(File(this@PlayerApp.externalCacheDir, "RxHttpCookie"))
+            // 主机名校验使用系统默认校验器
+            r = HostnameVerifier { hostname, session ->
+                HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
+            }
+            n = sslSocketFactory
+            // These fields get the same trust manager the socket factory was built with.
+            t = v7.n.a.b(trustManager)
+            o = trustManager
+            u = n7.b.b(TimeUnit.SECONDS)
+            v = n7.b.b(TimeUnit.SECONDS)
+            w = n7.b.b(TimeUnit.SECONDS)
+        }
+        m7.w(builder)
+
+        // 公共参数只添加一次
+        if (!NetConfig.isCommonParamsAdded) {
+            GlobalState.putCommonParam("system", "android")
+            GlobalState.putCommonParam("model", Build.MODEL)
+            GlobalState.putCommonParam("channel", GlobalState.getChannel())
+            NetConfig.isCommonParamsAdded = true
+        }
+        val versionName = packageManager.getPackageInfo(packageName, 0).versionName
+        GlobalState.putCommonParam("version", versionName)
+    }
+
+    private fun defaultTrustManager(): X509TrustManager {
+        try {
+            val factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            // A null KeyStore makes the factory use the system default CA certificates. first
+            // throws NoSuchElementException if no X509TrustManager is returned.
+            factory.init(null as KeyStore?)
+            return factory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+        } catch (e: NoSuchAlgorithmException) {
+            throw AssertionError(e)
+        } catch (e: KeyStoreException) {
+            throw AssertionError(e)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package cn.elvofen.mxsrbfq.activity
+
+import android.os.Bundle
+import android.webkit.WebSettings
+import app.callback.WebViewAction
+import app.callback.WebViewProgressClient
+import cn.elvofen.mxsrbfq.R
+import cn.elvofen.mxsrbfq.base.BaseBindActivity
+import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding
+import com.google.android.material.datepicker.d
+import ui.ViewUtils
+
+class WebViewActivity : BaseBindActivity<ActivityWebviewBinding>() {
+
+    companion object {
+        private const val ROOT_VIEW_ID = R.id.main
+    }
+
+    /**
+     * Both extras are required. A missing "title" or "url" throws NullPointerException on first
+     * access, which happens in initView.
+     */
+    private val pageTitle by lazy { intent.getStringExtra("title")!! }
+    private val url by lazy { intent.getStringExtra("url")!! }
+
+
+    override fun getLayoutId() = ROOT_VIEW_ID
+
+    override fun initListeners() {
+        binding.btnBack.setOnClickListener (d(this, 5))
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?){
+        binding.topBarTitle.setText(pageTitle)
+
+        val webSettings = binding.webView.settings
+
+        //如果加载的链接不受信任，添加这一行
+        webSettings.javaScriptEnabled = false
+        //优先使用缓存，缓存不可用时再走网络
+        webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+        //使用localStorage， 则必须打开
+        webSettings.domStorageEnabled = true
+        //此处设置 该页面自适应缩放
+        webSettings.useWideViewPort = true
+        webSettings.loadWithOverviewMode = true
+        binding.webView.webViewClient = WebViewProgressClient(binding)
+        binding.webView.loadUrl(url)
+
+        ViewUtils.onBackPressed(this, WebViewAction(this, 0))
+
+    }
+
+}

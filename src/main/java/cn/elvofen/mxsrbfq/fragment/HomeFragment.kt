@@ -1,0 +1,180 @@
+package cn.elvofen.mxsrbfq.fragment
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.elvofen.mxsrbfq.adapter.HomeVidAdapter
+import cn.elvofen.mxsrbfq.base.BaseBindFragment
+import cn.elvofen.mxsrbfq.databinding.FragmentHomeBinding
+import cn.elvofen.mxsrbfq.utils.media.MediaItemLoader
+import cn.elvofen.mxsrbfq.utils.media.MediaType
+import app.callback.ClickAction
+import app.callback.FunctionMapper
+import app.clicklimit.ThrottledItemClickListener
+import app.home.HomeActionHandler
+import home.HomeVideosCollector
+import app.prefs.AppSettings
+import semaphore.PermissionRequestAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.scan
+import kotlinx.coroutines.launch
+import model.VideoItem
+import java.util.Locale
+
+class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
+
+    /**
+     * Set to true when the video flow throws; nothing in this class resets it.
+     */
+    var loadFailed = false
+
+    /**
+     * Assigned in initView; setupData must run after it, or reading this throws.
+     */
+    lateinit var homeVidAdapter: HomeVidAdapter
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 抽屉宽度为屏幕的4/5
+        val screenWidth = resources.displayMetrics.widthPixels
+        val sdDrawerContainer = binding.drawer.drawerContent
+        val drawerContainerLayoutParams =
+            sdDrawerContainer.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams
+        // Multiplying before dividing keeps integer precision: 1079 px gives 863, not 860.
+        drawerContainerLayoutParams.width = screenWidth * 4 / 5
+        sdDrawerContainer.layoutParams = drawerContainerLayoutParams
+
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            onBackPressed = HomeActionHandler(this, 0)
+        )
+
+        // 初始化视频列表适配器和布局管理器
+        homeVidAdapter = HomeVidAdapter()
+        // Two columns scrolling vertically, in normal (not reversed) order.
+        val layoutManager = GridLayoutManager(
+            requireContext(),
+            2,
+            GridLayoutManager.VERTICAL,
+            false
+        )
+        binding.rvVid.layoutManager = layoutManager
+        binding.rvVid.adapter = homeVidAdapter
+    }
+
+    override fun setupViews() {
+        // A null versionName is formatted as "vnull".
+        binding.drawer.tvAppVersion.text =
+            String.format(
+                Locale.getDefault(),
+                "v%s",
+                requireActivity().packageManager
+                    .getPackageInfo(requireActivity().packageName, 0).versionName
+            )
+    }
+
+    override fun setupData() {
+        // 主页点击
+        me.hgj.mvvmhelper.ext.a.b(
+            binding.ivMenu, ClickAction(binding, 3)
+        )
+        me.hgj.mvvmhelper.ext.a.e(
+            arrayOf(binding.ivVid, binding.btnVid),
+            HomeActionHandler(
+                this,
+                3
+            )
+        )
+        me.hgj.mvvmhelper.ext.a.e(
+            arrayOf(binding.ivPic, binding.btnPic),
+            HomeActionHandler(
+                this,
+                4
+            )
+        )
+        me.hgj.mvvmhelper.ext.a.b(
+            binding.btnRequestPermission, PermissionRequestAction(this, binding, 4)
+        )
+
+        // 抽屉点击
+        val sdDrawerBinding = binding.drawer
+        me.hgj.mvvmhelper.ext.a.b(sdDrawerBinding.btnService, FunctionMapper(2))
+        me.hgj.mvvmhelper.ext.a.b(
+            sdDrawerBinding.btnUserAgreement,
+            HomeActionHandler(
+                this,
+                5
+            )
+        )
+        me.hgj.mvvmhelper.ext.a.b(
+            sdDrawerBinding.btnPrivacyPolicy,
+            HomeActionHandler(
+                this,
+                6
+            )
+        )
+        me.hgj.mvvmhelper.ext.a.b(
+            sdDrawerBinding.btnFeedback,
+            HomeActionHandler(
+                this,
+                7
+            )
+        )
+        me.hgj.mvvmhelper.ext.a.b(
+            sdDrawerBinding.btnAdPersonalization, HomeActionHandler(this, 1)
+        )
+        me.hgj.mvvmhelper.ext.a.b(
+            sdDrawerBinding.btnAboutApp,
+            HomeActionHandler(
+                this,
+                2
+            )
+        )
+
+        // 视频列表适配器回调
+        homeVidAdapter.b_3 =
+            ThrottledItemClickListener(
+                1,
+                500L,
+                androidx.constraintlayout.core.state.a(this, 24)
+            )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The permission layout and the list get opposite flags from the same setting.
+        com.bumptech.glide.c.m(
+            binding.lytPermission, !AppSettings.isPermissionGranted2()
+        )
+        com.bumptech.glide.c.m(
+            binding.rvVid, AppSettings.isPermissionGranted2()
+        )
+
+        // Runs on every resume, so each return to the screen starts a fresh load and collection.
+        if (AppSettings.isPermissionGranted2()) {
+            // 逐项累积媒体数据并加载视频列表
+            viewLifecycleOwner.lifecycleScope.launch {
+                val mediaFlow = MediaItemLoader.mediaFlow(requireContext(), MediaType.VIDEO)
+                // scan emits the empty list first, then the running total: items A, B give [],
+                // [A], [A, B].
+                val combined = mediaFlow.scan(emptyList<VideoItem>()) { vid, media ->
+                    vid + media
+                }
+                // flowOn moves the loader and scan to IO; catch sees only upstream errors, ends
+                // the flow quietly and leaves collector errors uncaught.
+                combined
+                    .flowOn(Dispatchers.IO)
+                    .catch { throwable ->
+                        loadFailed = true
+                    }
+                    .collect(HomeVideosCollector(this@HomeFragment, 1))
+            }
+        }
+
+        com.bumptech.glide.c.m(binding.tvGuessLike, AppSettings.splash)
+    }
+}
