@@ -11,7 +11,7 @@ import cn.elvofen.mxsrbfq.databinding.ActivityFeedbackBinding
 import cn.elvofen.mxsrbfq.databinding.FragmentHomeBinding
 import cn.elvofen.mxsrbfq.dialog.MediaImportingDialog
 import cn.elvofen.mxsrbfq.dialog.PermissionDialog
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
 import popup.PopupOptions
 import java.io.File
@@ -33,14 +33,14 @@ class ClickAction(private val target: Any, private val kind: Int) : (View) -> Un
                     // Seven or more trimmed characters pass; six or fewer are rejected.
                     if (binding.etInputText.text.toString().trim().length >= 7) {
 
-                        a0_2.a("您的反馈已提交!后续将有客服联系您，请保持电话畅通!")
+                        ToastUtils.showShort("您的反馈已提交!后续将有客服联系您，请保持电话畅通!")
                         target.finish()
 
                     } else {
-                        a0_2.a("反馈内容必须7个字以上，请完整描述诉求!")
+                        ToastUtils.showShort("反馈内容必须7个字以上，请完整描述诉求!")
                     }
                 } else {
-                    a0_2.a("手机号码格试不正确，请重新输入!")
+                    ToastUtils.showShort("手机号码格试不正确，请重新输入!")
                 }
             }
             1 -> {
@@ -61,16 +61,16 @@ class ClickAction(private val target: Any, private val kind: Int) : (View) -> Un
                         0
                     )
                     val iMediaImportingDialog: BasePopupView = MediaImportingDialog(activity)
-                    iMediaImportingDialog.a_4 = options
-                    iMediaImportingDialog.q()
-                    iMediaImportingDialog.a(2000L)
+                    iMediaImportingDialog.popupInfo = options
+                    iMediaImportingDialog.show()
+                    iMediaImportingDialog.delayDismiss(2000L)
                 } else {
                     BaseBindActivity.showToast(activity, "未选择导入的图片")
                 }
             }
             2 -> {
                 val dialog = target as PermissionDialog
-                dialog.d(androidx.compose.material.ripple.a(dialog, 22))
+                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 22))
             }
             else -> {
                 val drawerLayout = (target as FragmentHomeBinding).drawerLayout

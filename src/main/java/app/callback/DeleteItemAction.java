@@ -4,6 +4,7 @@ import cn.elvofen.mxsrbfq.activity.SelectPicResultActivity;
 import cn.elvofen.mxsrbfq.activity.SelectVidResultActivity;
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.Pair;
@@ -33,15 +34,14 @@ public final class DeleteItemAction implements m6.a {
         BaseQuickAdapter adapter = this.adapter;
         switch (kind) {
             case 0: {
-                int i = SelectPicResultActivity.DEFAULT_MODE;
-                boolean deleted = com.blankj.utilcode.util.b.a((String) ((Pair) adapter.d().get(position)).a);
+                boolean deleted = FileUtils.delete((String) ((Pair) adapter.getItems().get(position)).getFirst());
                 // The activity must match the kind: SelectPicResultActivity for 0 and
                 // SelectVidResultActivity otherwise, or the cast throws.
                 SelectPicResultActivity selectPicResultActivity = (SelectPicResultActivity) activity;
                 if (deleted) {
                     // The list is refreshed only on a true result. On false it is left unchanged
                     // and only the failure message shows.
-                    selectPicResultActivity.refreshInternalFiles();
+                    selectPicResultActivity.refreshInternalFile();
                     BaseBindActivity.showToast(selectPicResultActivity, "删除成功");
                 } else {
                     BaseBindActivity.showToast(selectPicResultActivity, "删除失败");
@@ -49,11 +49,10 @@ public final class DeleteItemAction implements m6.a {
                 return unit;
             }
             default: {
-                int i = SelectVidResultActivity.INITIAL_VALUE;
-                boolean deleted = com.blankj.utilcode.util.b.a((String) ((Pair) adapter.d().get(position)).a);
+                boolean deleted = FileUtils.delete((String) ((Pair) adapter.getItems().get(position)).getFirst());
                 SelectVidResultActivity selectVidResultActivity = (SelectVidResultActivity) activity;
                 if (deleted) {
-                    selectVidResultActivity.refreshVideoList();
+                    selectVidResultActivity.refreshInternalFile();
                     BaseBindActivity.showToast(selectVidResultActivity, "删除成功");
                 } else {
                     BaseBindActivity.showToast(selectVidResultActivity, "删除失败");

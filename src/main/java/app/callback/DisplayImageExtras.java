@@ -26,13 +26,11 @@ public final class DisplayImageExtras implements m6.a {
         Activity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i = DisplayImageActivity.DEFAULT_VALUE3;
                 ArrayList<String> stringArrayListExtra = activity.getIntent().getStringArrayListExtra("imageUrls");
                 // A missing extra gives an empty list, never null.
                 return stringArrayListExtra == null ? EmptyList.INSTANCE : stringArrayListExtra;
             }
             default: {
-                int i = DisplayImageActivity.DEFAULT_VALUE3;
                 return activity.getIntent().getIntExtra("position", 0);
             }
         }

@@ -22,13 +22,11 @@ public final class DisplayVideoExtras implements m6.a {
         Activity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i = DisplayVideoActivity.DEFAULT_VALUE4;
                 String stringExtra = activity.getIntent().getStringExtra("vidPath");
                 // A missing extra becomes an empty string, so callers never see null.
                 return stringExtra == null ? str : stringExtra;
             }
             default: {
-                int i = DisplayVideoActivity.DEFAULT_VALUE4;
                 String stringExtra = activity.getIntent().getStringExtra("vidName");
                 return stringExtra == null ? str : stringExtra;
             }

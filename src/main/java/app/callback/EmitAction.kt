@@ -11,7 +11,7 @@ import model.VideoItem
  * kind feeds the video screen's. The element cast is unchecked, so a wrong type fails only when
  * items are read.
  */
-class EmitAction(private val activity: BaseBindActivity, private val  kind: Int) : FlowCollector<Any?> {
+class EmitAction(private val activity: BaseBindActivity<*>, private val  kind: Int) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 

@@ -3,7 +3,7 @@ package app.callback;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class FileCollector implements m6.f_2 {
+public final class FileCollector implements kotlin.jvm.functions.Function3<File, File, Boolean, kotlin.Unit> {
     public final int kind;
     public final ArrayList files;
     public final ArrayList names;
@@ -19,7 +19,7 @@ public final class FileCollector implements m6.f_2 {
      * be a non-null Boolean or unboxing throws.
      */
     @Override
-    public final Object invoke(Object file, Object fileName, Object isImageFile) {
+    public final kotlin.Unit invoke(File file, File fileName, Boolean isImageFile) {
         int kind = this.kind;
         File firstFile = (File) file;
         File secondFile = (File) fileName;
@@ -35,7 +35,7 @@ public final class FileCollector implements m6.f_2 {
                     // so the two lists can differ in length.
                     names.add(secondFile);
                 }
-                return a6.d.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (booleanValue) {
                     if (firstFile != null) {
@@ -43,7 +43,7 @@ public final class FileCollector implements m6.f_2 {
                     }
                     names.add(secondFile);
                 }
-                return a6.d.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

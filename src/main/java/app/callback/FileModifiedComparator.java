@@ -21,15 +21,15 @@ public final class FileModifiedComparator implements Comparator {
         switch (kind) {
             case 0: {
                 Pair pair = (Pair) o2;
-                Long modified = Long.valueOf(new File((String) pair.a).lastModified());
+                Long modified = Long.valueOf(new File((String) pair.getFirst()).lastModified());
                 Pair other = (Pair) o;
-                return com.bumptech.glide.d.k(modified, Long.valueOf(new File((String) other.a).lastModified()));
+                return com.bumptech.glide.d.k(modified, Long.valueOf(new File((String) other.getFirst()).lastModified()));
             }
             default: {
                 Pair pair = (Pair) o2;
-                Long modified = Long.valueOf(new File((String) pair.a).lastModified());
+                Long modified = Long.valueOf(new File((String) pair.getFirst()).lastModified());
                 Pair other = (Pair) o;
-                return com.bumptech.glide.d.k(modified, Long.valueOf(new File((String) other.a).lastModified()));
+                return com.bumptech.glide.d.k(modified, Long.valueOf(new File((String) other.getFirst()).lastModified()));
             }
         }
     }

@@ -33,7 +33,7 @@ class ImportHintCollector private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        activity: BaseBindActivity,
+        activity: BaseBindActivity<*>,
         type: Int
     ) : this(
         type,
@@ -65,9 +65,8 @@ class ImportHintCollector private constructor(
                 // Throws ClassCastException if the value is not a PicSelectedEvent, so upstream
                 // must already be filtered to this event type.
                 val event = value as PicSelectedEvent
-                val kv = SelectPicResultActivity.DEFAULT_MODE
                 val activity = target as SelectPicResultActivity
-                activity.refreshInternalFiles()
+                activity.refreshInternalFile()
                 val popupView = ImportHintDialog(
                     activity,
                     event.items.size,
@@ -79,13 +78,13 @@ class ImportHintCollector private constructor(
                 ).apply {
                     // Touching outside and Back are both disabled, so the dialog closes only
                     // through its own buttons.
-                    a_4 = PopupOptions().apply {
+                    popupInfo = PopupOptions().apply {
                         this.dismissOnTouchOutside = false
                         this.dismissOnBackPressed = false
-                        this.colorRes = R.color.Color_FF1D1D27
+                        this.shadowBgColor = R.color.Color_FF1D1D27
                     }
                 }
-                popupView.q()
+                popupView.show()
             }
 
             1 -> {
@@ -96,9 +95,8 @@ class ImportHintCollector private constructor(
                     ).toString()
                 )
                 val event = value as VidSelectedEvent
-                val kv = SelectVidResultActivity.INITIAL_VALUE
                 val activity = target as SelectVidResultActivity
-                activity.refreshVideoList()
+                activity.refreshInternalFile()
                 val popupView = ImportHintDialog(
                     activity,
                     event.items.size,
@@ -108,13 +106,13 @@ class ImportHintCollector private constructor(
                         1
                     )
                 ).apply {
-                    a_4 = PopupOptions().apply {
+                    popupInfo = PopupOptions().apply {
                         this.dismissOnTouchOutside = false
                         this.dismissOnBackPressed = false
-                        this.colorRes = R.color.Color_FF1D1D27
+                        this.shadowBgColor = R.color.Color_FF1D1D27
                     }
                 }
-                popupView.q()
+                popupView.show()
             }
 
             else -> {

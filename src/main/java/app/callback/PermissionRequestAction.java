@@ -1,8 +1,11 @@
 package app.callback;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
+
+import app.prefs.AppSettings;
 
 import cn.elvofen.mxsrbfq.activity.SelectPicResultActivity;
 import cn.elvofen.mxsrbfq.activity.SelectVidResultActivity;
@@ -41,7 +44,6 @@ public final class PermissionRequestAction implements m6.a {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                int i = SelectPicResultActivity.DEFAULT_MODE;
                 SelectPicResultActivity selectPicResultActivity = (SelectPicResultActivity) target;
                 PermissionRequest request = new PermissionRequest(selectPicResultActivity);
                 // The request's permission list is changed in place before request() is called, so
@@ -51,18 +53,30 @@ public final class PermissionRequestAction implements m6.a {
                 if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
                 }
-                request.request(new androidx.media3.exoplayer.analytics.a((ActivitySelectPicResultBinding) binding, selectPicResultActivity, 14));
+                ActivitySelectPicResultBinding picBinding = (ActivitySelectPicResultBinding) binding;
+                // Once access is granted the flag is kept and the list replaces the permission panel.
+                request.request((list, success) -> {
+                    AppSettings.INSTANCE.setPermissionGranted(true);
+                    picBinding.lytPermission.setVisibility(View.GONE);
+                    picBinding.rvVid.setVisibility(View.VISIBLE);
+                    selectPicResultActivity.refreshInternalFile();
+                });
                 return unit;
             }
             case 1: {
-                int i = SelectVidResultActivity.INITIAL_VALUE;
                 SelectVidResultActivity selectVidResultActivity = (SelectVidResultActivity) target;
                 PermissionRequest request = new PermissionRequest(selectVidResultActivity);
                 ArrayList permissions = (ArrayList) request.permissions;
                 if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
                 }
-                request.request(new androidx.media3.exoplayer.analytics.a((ActivitySelectVidResultBinding) binding, selectVidResultActivity, 15));
+                ActivitySelectVidResultBinding vidBinding = (ActivitySelectVidResultBinding) binding;
+                request.request((list, success) -> {
+                    AppSettings.INSTANCE.setPermissionGranted(true);
+                    vidBinding.lytPermission.setVisibility(View.GONE);
+                    vidBinding.rvVid.setVisibility(View.VISIBLE);
+                    selectVidResultActivity.refreshInternalFile();
+                });
                 return unit;
             }
             default: {

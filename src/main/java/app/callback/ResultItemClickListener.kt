@@ -6,14 +6,14 @@ import android.view.View
 import androidx.core.os.bundleOf
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.activity.DisplayVideoActivity
-import cn.elvofen.mxsrbfq.activity.MediaSaveCallback
+import cn.elvofen.mxsrbfq.activity.ResultAdapterAction
 import cn.elvofen.mxsrbfq.activity.SelectVidResultActivity
 import cn.elvofen.mxsrbfq.dialog.DeleteHintDialog
 import cn.elvofen.mxsrbfq.dialog.MediaSaveDialog
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
 import app.click.ItemClickListener2
-import app.popup.PopupOptions
+import popup.PopupOptions
 
 /**
  * Type 0 opens the player, type 1 opens the save dialog, and any other type asks to confirm
@@ -46,10 +46,10 @@ class ResultItemClickListener(
                 options.hasShadowBg = true
                 // The dialog is destroyed on dismiss, so each click creates a new dialog instance.
                 options.isDestroyOnDismiss = true
-                options.backgroundColor = R.color.Color_FF1D1D27
+                options.shadowBgColor = R.color.Color_FF1D1D27
                 val popupView: BasePopupView = MediaSaveDialog(
                     activity,
-                    MediaSaveCallback(position, 1, activity, adapter)
+                    ResultAdapterAction(position, 1, activity, adapter)
                 )
                 popupView.popupInfo = options
                 popupView.show()
@@ -58,10 +58,10 @@ class ResultItemClickListener(
                 val options = PopupOptions()
                 options.hasShadowBg = true
                 options.isDestroyOnDismiss = true
-                options.backgroundColor = R.color.Color_FF1D1D27
+                options.shadowBgColor = R.color.Color_FF1D1D27
                 val popupView: BasePopupView = DeleteHintDialog(
                     activity,
-                    DeleteConfirmCallback(position, 1, activity, adapter)
+                    DeleteItemAction(position, 1, activity, adapter)
                 )
                 popupView.popupInfo = options
                 popupView.show()

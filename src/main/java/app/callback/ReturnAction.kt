@@ -23,7 +23,7 @@ class ReturnAction(private val activity: SelectPicResultActivity, private val ki
                 it.finish()
             }
             else -> {
-                if (AppSettings.state.isPermissionGranted()) {
+                if (AppSettings.isPermissionGranted) {
                     activity.let {
                         it.startActivity(Intent(it, SelectPicActivity::class.java))
                     }

@@ -20,14 +20,14 @@ class SelectAllAction(private val activity: SelectPicResultActivity,private  val
                 options.dismissOnTouchOutside = true
                 options.shadowBgColor = R.color.Color_80000000
                 // Unlike the importing dialog, this one closes on back press or an outside tap.
-                val dialog: BasePopupView = PermissionDialog(activity, PermissionCallbackAction(activity, binding, 0))
-                dialog.a_4 = options
-                dialog.q()
+                val dialog: BasePopupView = PermissionDialog(activity, PermissionRequestAction(activity, binding, 0))
+                dialog.popupInfo = options
+                dialog.show()
             }
             else -> {
                 if (!activity.mediaResultAdapter.selectMode) {
                     // 如果不在编辑模式，先进入编辑模式
-                    activity.toggleEditMode()
+                    activity.switchEditMode()
                 }
 
 
@@ -35,7 +35,7 @@ class SelectAllAction(private val activity: SelectPicResultActivity,private  val
                 // with 3 of 5, it adds every item's first value. An empty list gives 0 == 0, so it
                 // clears and shows "全选".
                 val selectedCount = activity.selectedMedia.size
-                val totalCount = activity.mediaResultAdapter.a_4.size
+                val totalCount = activity.mediaResultAdapter.items.size
                 val btnSelectAll = binding.btnSelectAll
 
                 if (selectedCount == totalCount) {
@@ -47,7 +47,7 @@ class SelectAllAction(private val activity: SelectPicResultActivity,private  val
 
                 } else {
                     // 未全选或部分选中，执行全选
-                    activity.mediaResultAdapter.a_4.forEach { activity.selectedMedia.add(it.first) }
+                    activity.mediaResultAdapter.items.forEach { activity.selectedMedia.add(it.first) }
                     btnSelectAll.text = "取消全选"
                     btnSelectAll.setBackgroundResource(R.drawable.rounded_border2)
                     ViewUtils.setTextColorRes(btnSelectAll, R.color.Color_FFF95862)

@@ -7,9 +7,9 @@ import cn.elvofen.mxsrbfq.activity.SelectVidResultActivity
 import cn.elvofen.mxsrbfq.databinding.ActivitySelectVidResultBinding
 import cn.elvofen.mxsrbfq.dialog.PermissionDialog
 import com.lxj.xpopup.core.BasePopupView
-import app.popup.PopupOptions
-import app.action.ViewAction
-import app.view.ViewUtils
+import popup.PopupOptions
+import m6.ViewAction
+import util.ViewUtils
 
 /**
  * Type 0 opens a permission dialog. Any other type toggles the selection of every result item.
@@ -25,10 +25,10 @@ class SelectAllClickListener(
                 val options = PopupOptions()
                 options.hasShadowBg = true
                 options.isDestroyOnDismiss = true
-                options.backgroundColor = R.color.Color_80000000
+                options.shadowBgColor = R.color.Color_80000000
                 val popupView: BasePopupView = PermissionDialog(
                     activity,
-                    PermissionCallback(activity, binding, 1)
+                    PermissionRequestAction(activity, binding, 1)
                 )
                 popupView.popupInfo = options
                 popupView.show()
@@ -38,12 +38,12 @@ class SelectAllClickListener(
                 // Select mode is entered first, so the adapter shows the selection state that this
                 // toggle changes.
                 if (!adapter.selectMode) {
-                    activity.enterSelectMode()
+                    activity.toggleSelectMode()
                 }
-                val selected = activity.selectedPaths
+                val selected = activity.selectedItems
                 val selectedCount = selected.size
                 val itemCount = activity.mediaResultAdapter.items.size
-                val textView: AppCompatTextView = binding.tvSelectAll
+                val textView: AppCompatTextView = binding.btnSelectAll
                 // 已全部选中时取消全选，否则选中全部
                 if (selectedCount == itemCount) {
                     selected.clear()

@@ -28,9 +28,8 @@ class SelectPicItemClickListener(
             // throw. The viewer gets all paths plus the tapped position so it can page across the
             // whole list.
             0 -> {
-                val kv = SelectPicResultActivity.DEFAULT_MODE
                 // 创建包含所有图片URI的列表
-                val imageUrls = adapter.d().map { (it as Pair<*, *>).first as String }
+                val imageUrls = adapter.items.map { (it as Pair<*, *>).first as String }
                 // 构建Bundle并设置参数
                 val bundle = bundleOf(
                     "imageUrls" to imageUrls,
@@ -46,7 +45,6 @@ class SelectPicItemClickListener(
             }
 
             1 -> {
-                val kv = SelectPicResultActivity.DEFAULT_MODE
                 val popupView = MediaSaveDialog(
                     activity,
                     ResultAdapterAction(
@@ -58,17 +56,16 @@ class SelectPicItemClickListener(
                 ).apply {
                     // Tapping outside or pressing Back closes the dialog. Only the delete dialog
                     // sets a colour resource here; this one passes 0.
-                    a_4 = PopupOptions().apply {
+                    popupInfo = PopupOptions().apply {
                         this.dismissOnTouchOutside = true
                         this.dismissOnBackPressed = true
-                        this.colorRes = 0
+                        this.shadowBgColor = 0
                     }
                 }
-                popupView.q()
+                popupView.show()
             }
 
             else -> {
-                val kv = SelectPicResultActivity.DEFAULT_MODE
                 val popupView = DeleteHintDialog(
                     activity,
                     DeleteItemAction(
@@ -78,13 +75,13 @@ class SelectPicItemClickListener(
                         adapter
                     )
                 ).apply {
-                    a_4 = PopupOptions().apply {
+                    popupInfo = PopupOptions().apply {
                         this.dismissOnTouchOutside = true
                         this.dismissOnBackPressed = true
-                        this.colorRes = R.color.Color_FF1D1D27
+                        this.shadowBgColor = R.color.Color_FF1D1D27
                     }
                 }
-                popupView.q()
+                popupView.show()
             }
         }
     }

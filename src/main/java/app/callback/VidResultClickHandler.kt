@@ -18,7 +18,6 @@ class VidResultClickHandler(
     override fun invoke(p1: View) {
         when (type) {
             0 -> {
-                val kv = SelectVidResultActivity.INITIAL_VALUE
                 // 清空当前选中的项目
                 activity.selectedItems.clear()
                 // 通知适配器数据已更改
@@ -27,9 +26,8 @@ class VidResultClickHandler(
                 activity.finish()
             }
             else -> {
-                val kv = SelectVidResultActivity.INITIAL_VALUE
                 // Without granted permission, only a toast appears and the picker is not opened.
-                if (AppSettings.settings.isPermissionGranted2()) {
+                if (AppSettings.isPermissionGranted) {
                     val intent = Intent(activity, SelectVidActivity::class.java)
                     activity.startActivity(intent)
                 } else {

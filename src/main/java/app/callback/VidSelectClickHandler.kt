@@ -20,7 +20,6 @@ class VidSelectClickHandler(
     override fun invoke(p1: View) {
         when (type) {
             0 -> {
-                val kv = SelectVidActivity.ZERO_VALUE
                 if (activity.selectedItems.isEmpty()) {
                     activity.finish()
                 } else {
@@ -32,7 +31,6 @@ class VidSelectClickHandler(
                 }
             }
             else -> {
-                val kv = SelectVidActivity.ZERO_VALUE
                 // An empty selection shows a toast and never opens the import dialog.
                 if (activity.selectedItems.isEmpty()) {
                     BaseBindActivity.showToast(activity, "未选择导入的视频")
@@ -47,12 +45,12 @@ class VidSelectClickHandler(
                     ).apply {
                         // While importing, the dialog cannot be dismissed by touching outside or
                         // pressing Back. The import work runs as this popup's callback.
-                        a_4 = PopupOptions().apply {
+                        popupInfo = PopupOptions().apply {
                             this.dismissOnTouchOutside = false
                             this.dismissOnBackPressed = false
-                            this.colorRes = R.color.Color_FF1D1D27
+                            this.shadowBgColor = R.color.Color_FF1D1D27
                             this.callback = MediaImportAction(
-                                activity,
+                                this@VidSelectClickHandler.activity,
                                 importPath,
                                 noparam,
                                 ArrayList<Any>(),
@@ -60,8 +58,8 @@ class VidSelectClickHandler(
                             )
                         }
                     }
-                    popupView.q()
-                    popupView.a(2000L)
+                    popupView.show()
+                    popupView.delayDismiss(2000L)
                 }
             }
         }

@@ -23,7 +23,6 @@ public final class WebViewAction implements m6.a {
         WebViewActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                int i = WebViewActivity.INITIAL_VALUE;
                 if (((ActivityWebviewBinding) activity.getBinding()).webView.canGoBack()) {
                     ((ActivityWebviewBinding) activity.getBinding()).webView.goBack();
                 } else {
@@ -32,13 +31,11 @@ public final class WebViewAction implements m6.a {
                 return a6.d.a;
             }
             case 1: {
-                int i = WebViewActivity.INITIAL_VALUE;
                 String stringExtra = activity.getIntent().getStringExtra("title");
                 // Missing extras become an empty string rather than null.
                 return stringExtra == null ? str : stringExtra;
             }
             default: {
-                int i = WebViewActivity.INITIAL_VALUE;
                 String stringExtra = activity.getIntent().getStringExtra("url");
                 return stringExtra == null ? str : stringExtra;
             }

@@ -3,6 +3,8 @@ package app.click
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
+import app.clicklimit.ThrottledItemClickListener
+import app.clicklimit.childClickListeners
 
 /**
  * item全部点击
@@ -20,16 +22,16 @@ class ItemClickListener(
                 // click is dropped.
                 val position = holder.bindingAdapterPosition
                 if (position != RecyclerView.NO_POSITION) {
-                    val throttle = adapter.b_3
+                    val throttle = adapter.getOnItemClickListener() as? ThrottledItemClickListener
                     if (throttle != null) {
                         val currentTimeMillis = System.currentTimeMillis()
                         // With an interval of 500 and the last click at 1000, a click at 1300
                         // gives 300 and is dropped; a click at 1500 passes.
                         val elapsed = currentTimeMillis - throttle.lastClickTime
                         // Drop clicks inside the interval; a negative gap means the clock moved back.
-                        if (elapsed >= throttle.interval || elapsed < 0L) {
+                        if (elapsed >= throttle.intervalMs || elapsed < 0L) {
                             throttle.lastClickTime = currentTimeMillis
-                            throttle.onThrottledClick(adapter, v, position)
+                            throttle.handleClick(adapter, v, position)
                         }
                     }
                 }
@@ -40,7 +42,7 @@ class ItemClickListener(
                 if (position != RecyclerView.NO_POSITION) {
                     // The listener is found by the clicked view's id; with none registered the
                     // click does nothing.
-                    val onChildClickListener = adapter.d?.get(v.id) as OnItemChildClickListener?
+                    val onChildClickListener = adapter.childClickListeners?.get(v.id)
                     onChildClickListener?.onItemClick(adapter, v, position)
                 }
             }

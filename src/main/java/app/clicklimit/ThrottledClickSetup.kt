@@ -1,6 +1,7 @@
 package app.clicklimit
 
 import android.util.SparseArray
+import java.util.WeakHashMap
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.click.ItemClickListener2
 
@@ -18,4 +19,18 @@ fun BaseQuickAdapter<*, *>.setThrottledClickListener(
     }
     listeners.put(id, throttled)
     childClickListeners = listeners
+    // The adapter dispatches the child click to the listener kept for the clicked view's id.
+    @Suppress("UNCHECKED_CAST")
+    (this as BaseQuickAdapter<Any?, *>).addOnItemChildClickListener(id) { adapter, view, position ->
+        childClickListeners?.get(view.id)?.onItemClick(adapter, view, position)
+    }
 }
+
+private val childListeners = WeakHashMap<BaseQuickAdapter<*, *>, SparseArray<ItemClickListener2>>()
+
+/** The throttled child click listeners of this adapter, by view id. */
+var BaseQuickAdapter<*, *>.childClickListeners: SparseArray<ItemClickListener2>?
+    get() = childListeners[this]
+    set(value) {
+        childListeners[this] = value
+    }

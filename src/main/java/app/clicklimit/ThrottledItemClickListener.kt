@@ -5,14 +5,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.Toast
-import androidx.constraintlayout.core.state.LambdaCapture
-import androidx.core.content.res.LambdaRunnable
 import androidx.core.os.bundleOf
 import cn.elvofen.mxsrbfq.activity.DisplayVideoActivity
 import cn.elvofen.mxsrbfq.fragment.HomeFragment
 import com.chad.library.adapter4.BaseQuickAdapter
 import app.click.ItemClickListener2
-import app.model.VideoItem
+import model.VideoItem
 
 /**
  * 防快速点击：wrap用户设置的 ItemClickListener2，
@@ -41,14 +39,14 @@ class ThrottledItemClickListener(
     }
 
     /**
-     * Type 0 forwards to a wrapped ItemClickListener2. Otherwise the target must be a
-     * LambdaCapture holding a HomeFragment.
+     * Type 0 forwards to a wrapped ItemClickListener2. Otherwise the target must be the
+     * HomeFragment.
      */
     fun handleClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             0 -> (target as ItemClickListener2).onItemClick(adapter, view, position)
             else -> {
-                val fragment = (target as LambdaCapture).target as HomeFragment
+                val fragment = target as HomeFragment
                 if (fragment.dataLoaded) {
                     val item = adapter.items[position] as VideoItem
                     val bundle: Bundle? = bundleOf("vidPath" to item.path, "vidName" to item.name)
@@ -68,7 +66,7 @@ class ThrottledItemClickListener(
                     fragment.toast = toast
                     toast?.show()
                 } else {
-                    fragment.requireActivity().runOnUiThread(LambdaRunnable(fragment, 0, 2))
+                    fragment.requireActivity().runOnUiThread { handleClick(adapter, view, position) }
                 }
             }
         }

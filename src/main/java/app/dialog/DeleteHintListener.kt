@@ -6,13 +6,13 @@ import cn.elvofen.mxsrbfq.dialog.DeleteHintDialog
 class DeleteHintListener(val dialog: DeleteHintDialog, val action: Int) :
     (View) -> Unit {
     override operator fun invoke(param: View): Unit {
-        // Only action 0 calls c(); every other value, negatives included, goes to d().
+        // Only action 0 calls dismiss(); every other value, negatives included, goes to dismissWith().
         when (action) {
             0 -> {
-                dialog.c()
+                dialog.dismiss()
             }
             else -> {
-                dialog.d(androidx.compose.material.ripple.a(dialog, 19))
+                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 19))
             }
         }
     }

@@ -8,14 +8,14 @@ class ImportHintListener(
     val action: Int
 ) : (View) -> Unit {
     override operator fun invoke(param: View): Unit {
-        // Only action 0 calls c(); any other value reaches d() with 20, where the delete dialog
+        // Only action 0 calls dismiss(); any other value reaches dismissWith() with 20, where the delete dialog
         // passes 19.
         when (action) {
             0 -> {
-                dialog.c()
+                dialog.dismiss()
             }
             else -> {
-                dialog.d(androidx.compose.material.ripple.a(dialog, 20))
+                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 20))
             }
         }
     }

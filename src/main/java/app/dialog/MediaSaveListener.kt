@@ -6,13 +6,13 @@ import cn.elvofen.mxsrbfq.dialog.MediaSaveDialog
 class MediaSaveListener(val dialog: MediaSaveDialog, val action: Int) :
     (View) -> Unit {
     override operator fun invoke(param: View): Unit {
-        // Any non-zero action reaches d(); this listener passes 21, unlike the other dialogs.
+        // Any non-zero action reaches dismissWith(); this listener passes 21, unlike the other dialogs.
         when (action) {
             0 -> {
-                dialog.c()
+                dialog.dismiss()
             }
             else -> {
-                dialog.d(androidx.compose.material.ripple.a(dialog, 21))
+                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 21))
             }
         }
     }

@@ -8,14 +8,14 @@ class PrivacyPermissionsAgainListener(
     val action: Int
 ) : (View) -> Unit {
     override operator fun invoke(param: View): Unit {
-        // Both branches end in d(): action 0 with PopupCallback(0), any other action with the
+        // Both branches end in dismissWith(): action 0 with PopupCallback(0), any other action with the
         // value built from 23.
         when (action) {
             0 -> {
-                dialog.d(PopupCallback(0))
+                dialog.dismissWith(PopupCallback(0))
             }
             else -> {
-                dialog.d(androidx.compose.material.ripple.a(dialog, 23))
+                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 23))
             }
         }
     }

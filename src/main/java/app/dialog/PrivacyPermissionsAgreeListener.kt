@@ -4,7 +4,7 @@ import android.view.View
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.dialog.PrivacyPermissionsAgainDialog
 import cn.elvofen.mxsrbfq.dialog.PrivacyPermissionsDialog
-import l4.o_2
+import popup.PopupOptions
 
 class PrivacyPermissionsAgreeListener(
     val dialog: PrivacyPermissionsDialog,
@@ -13,19 +13,19 @@ class PrivacyPermissionsAgreeListener(
     override operator fun invoke(param: View): Unit {
         when (action) {
             0 -> {
-                dialog.c()
-                val popupOptions = o_2()
-                popupOptions.b = false
-                popupOptions.c = false
-                popupOptions.a = R.color.Color_80000000
+                dialog.dismiss()
+                val popupOptions = PopupOptions()
+                popupOptions.dismissOnBackPressed = false
+                popupOptions.dismissOnTouchOutside = false
+                popupOptions.shadowBgColor = R.color.Color_80000000
                 // Binder action 0 makes the second dialog run this first dialog's callback.
                 val againDialog = PrivacyPermissionsAgainDialog(dialog.context, PrivacyPermissionsBinder(dialog, 0))
-                // Set before q() so a_4 already holds these options whenever q() reads it.
-                againDialog.a_4 = popupOptions
-                againDialog.q()
+                // Set before show() so popupInfo already holds these options whenever show() reads it.
+                againDialog.popupInfo = popupOptions
+                againDialog.show()
             }
             else -> {
-                dialog.d(androidx.compose.material.ripple.a(dialog, 24))
+                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 24))
             }
         }
     }

@@ -168,29 +168,29 @@ class DispatchTask : Runnable{
                 } else {
                     view = (i_2.c().getSystemService("layout_inflater") as LayoutInflater)
                         .inflate(R.layout.utils_toast_view, null)
-                    val tvMessage = view.findViewById<TextView>(android.R.id.message)
+                    val tvMessage = view.findViewById<TextView>(android.R.id.message)!!
                     if ("dark".equals(null)) {
                         (view.background.mutate() as GradientDrawable).setColor(Color.parseColor("#BB000000"))
                         tvMessage.setTextColor(-1)
                     }
                     tvMessage.text = text
                     if (icons[0] != null) {
-                        val iconView = view.findViewById<View>(R.id.utvLeftIconView)
+                        val iconView = view.findViewById<View>(R.id.utvLeftIconView)!!
                         ViewCompat.setBackground(iconView, icons[0])
                         iconView.visibility = View.VISIBLE
                     }
                     if (icons[1] != null) {
-                        val iconView = view.findViewById<View>(R.id.utvTopIconView)
+                        val iconView = view.findViewById<View>(R.id.utvTopIconView)!!
                         ViewCompat.setBackground(iconView, icons[1])
                         iconView.visibility = View.VISIBLE
                     }
                     if (icons[2] != null) {
-                        val iconView = view.findViewById<View>(R.id.utvRightIconView)
+                        val iconView = view.findViewById<View>(R.id.utvRightIconView)!!
                         ViewCompat.setBackground(iconView, icons[2])
                         iconView.visibility = View.VISIBLE
                     }
                     if (icons[3] != null) {
-                        val iconView = view.findViewById<View>(R.id.utvBottomIconView)
+                        val iconView = view.findViewById<View>(R.id.utvBottomIconView)!!
                         ViewCompat.setBackground(iconView, icons[3])
                         iconView.visibility = View.VISIBLE
                     }
@@ -214,7 +214,7 @@ class DispatchTask : Runnable{
                         toast.a.setView(inflated)
                     }
                     val tvMessage =
-                        toast.c.findViewById<TextView>(android.R.id.message)
+                        toast.c.findViewById<TextView>(android.R.id.message)!!
                     tvMessage.text = text
                     toast.c()
                 }

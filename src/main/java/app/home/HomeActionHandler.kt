@@ -28,11 +28,11 @@ class HomeActionHandler(
                 // For kind 0 the argument must be an OnBackPressedCallback, otherwise the cast
                 // throws ClassCastException.
                 val callback = value as OnBackPressedCallback
-                val binding = fragment.requireBinding().drawerLayout
+                val binding = fragment.binding.drawerLayout
                 // Back first closes an open drawer and only leaves the screen when the drawer is
                 // already closed.
                 if (binding.isDrawerOpen(8388611)) {
-                    fragment.requireBinding().drawerLayout.closeDrawer(8388611)
+                    fragment.binding.drawerLayout.closeDrawer(8388611)
                 } else {
                     // The callback is disabled before re-dispatching, otherwise the dispatcher
                     // would call this same callback again instead of the default back handling.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.loadstate
 
 import android.view.View
@@ -12,8 +14,8 @@ class RetryClickListener(
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> adapter.retry()
-            else -> adapter.retry()
+            0 -> adapter.invokeFailRetry()
+            else -> adapter.invokeFailRetry()
         }
     }
 }

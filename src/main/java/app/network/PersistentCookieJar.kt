@@ -104,7 +104,7 @@ class PersistentCookieJar : CookieJar {
      * Merges into the host's memory map, replacing cookies with an equal cookieKey, then rewrites
      * the host's whole disk entry. Expired cookies stay stored.
      */
-    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie?>?) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         val host = url.host
         @Suppress("UNCHECKED_CAST")
         val outer = connections as ConcurrentHashMap<String, ConcurrentHashMap<String, Cookie>>?
@@ -249,7 +249,7 @@ class PersistentCookieJar : CookieJar {
                 val dom = cookie.domain
                 val host = if (cookie.hostOnly) url.host == dom else CookieUtils.domainMatch(url.host, dom)
                 if (!host) continue
-                val path = url.encodedPath()
+                val path = url.encodedPath
                 val cp = cookie.path
                 // Cookie path /a matches /a and /a/b but not /ab. When not equal, path is longer,
                 // so path[cp.length] is in range.

@@ -44,6 +44,7 @@ import com.tencent.mmkv.ParcelableMMKV
 import com.daldero.library.net.entity.base.AppConfigData
 
 import parcelutil.ParcelFieldReader
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable creator for several types; [id] selects which one is built.
@@ -58,22 +59,22 @@ class MultiTypeParcelCreator(@JvmField val id: Int) : Parcelable.Creator<Any?> {
         // These 26 values are purely positional: position 12 is a string, 17 a long, 23 and 24
         // strings, and the rest ints. The writer must use the same order, because one misplaced
         // read shifts every value after it.
-        0 -> ConfigBean(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readLong(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), )
+        0 -> ConfigBean(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readLong(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readInt(), )
         // Four strings and then one long, in exactly this order.
-        1 -> ConfigJson(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), )
+        1 -> ConfigJson(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readLong(), )
         // The element count comes first. A count of zero gives an empty list, and a negative count
         // makes MutableList throw. Each element is a full inline PayCoupon, which begins with its
         // own ConfigJson.
         2 -> CouponData(parcel.readInt().let { count ->
-            MutableList(count) { PayCoupon.CREATOR.createFromParcel(parcel) }
+            MutableList(count) { parcelableCreator<PayCoupon>().createFromParcel(parcel) }
         }, )
         // An int flag comes before PayParam: 0 means null, and any other value means the PayParam
         // fields follow at once. The last string is read only after PayParam is done.
-        3 -> GetOrderBean(parcel.readInt(), parcel.readString(), if (parcel.readInt() == 0) null else PayParam.CREATOR.createFromParcel(parcel), parcel.readString(), )
+        3 -> GetOrderBean(parcel.readInt(), parcel.readString()!!, if (parcel.readInt() == 0) null else parcelableCreator<PayParam>().createFromParcel(parcel), parcel.readString(), )
         // ConfigJson comes first inline, with no null flag, so its four strings and one long are
         // consumed before the coupon's own ints.
-        4 -> PayCoupon(ConfigJson.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readLong(), )
-        5 -> PayParam(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), )
+        4 -> PayCoupon(parcelableCreator<ConfigJson>().createFromParcel(parcel), parcel.readInt(), parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readLong(), )
+        5 -> PayParam(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, )
         6 -> {
             // Read order differs from the constructor's argument order
             val n = parcel.readInt()

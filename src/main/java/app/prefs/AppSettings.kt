@@ -3,13 +3,10 @@ package app.prefs
 import com.dylanc.mmkv.a
 import com.dylanc.mmkv.b
 
-class AppSettings(name: String) : a(name) {
-    companion object {
-        /**
-         * One shared instance for the "player_3" name.
-         */
-        val settings = AppSettings("player_3")
-    }
+/**
+ * One shared store under the "player_3" name.
+ */
+object AppSettings : a("player_3") {
     var isFirstLaunch by b.a(this, false)
     var isAgreed by b.a(this, false)
     var isPermissionGranted: Boolean by b.a(this, false)

@@ -12,6 +12,6 @@ class ReloadHandler(
 ) : Callback.OnReloadListener, Serializable {
 
     // Holds the activity (kind 0) or the fragment that registered it; a reload needs no extra work.
-    override fun S() {
+    override fun onReload() {
     }
 }

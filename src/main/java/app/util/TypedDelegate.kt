@@ -20,7 +20,7 @@ import castmedia.StatusResult
 import castmodel.RequestArgs
 import castmodel.SeekOptions
 import checks.ThreadChecks
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import java.io.EOFException as EndOfFileException
 import com.flyjingfish.openimagefulllib.VideoPlayerFragment
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar
 import com.google.android.gms.common.api.Status
@@ -82,7 +82,7 @@ class TypedDelegate private constructor(
     Encoder,
     Transcoder,
     PlayerCallback,
-    ListenerKey,
+    castmedia.RequestCallback,
     EventSink {
     @Suppress("UNUSED_PARAMETER")
     constructor(kind: Int, flag: Boolean) : this(kind, null as Any?)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package androidx.compose.foundation
 
 import androidx.compose.foundation.text.input.internal.selection.TextFieldPreparedSelection
@@ -130,7 +132,7 @@ fun addBooleanProperty(
 fun Int.hashIntCombine(prefix: Int, other: Int) = (this.hashCode() + prefix) * other
 
 fun newBuilderChecked(value: String, message: String): StringBuilder {
-  Intrinsics.f(value, message)
+  Intrinsics.checkNotNullParameter(value, message)
   return StringBuilder()
 }
 

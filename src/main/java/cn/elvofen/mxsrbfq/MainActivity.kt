@@ -1,6 +1,7 @@
 package cn.elvofen.mxsrbfq
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -17,8 +18,11 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
 
     override fun isInsetsEnabled(): Boolean = false
 
-    override val rootViewId: Int = R.id.root_main
+    override fun getLayoutId(): Int = R.id.root_main
     private val bottomNavViewModel:BottomNavViewModel by viewModels()
+
+    /** Cleared by the app's posted runnable (DispatchRunnable id 18). */
+    var isPending = false
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -27,7 +31,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
         // 设置状态栏颜色
         GlobalState.setStatusBarColor(this, R.color.Color_FF1D1D27)
         // 设置窗口边衬区的监听器，统一处理系统栏的边距
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(rootViewId)) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(getLayoutId())!!) { view, windowInsets ->
             // 1. 获取系统栏的Insets
             val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
 

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Process
 import android.util.TypedValue
 import app.lifecycle.ActivityTracker
+import app.network.PersistentCookieJar
 import com.umeng.commonsdk.UMConfigure
 import config.NetConfig
 import java.io.File
@@ -22,6 +23,7 @@ import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import me.hgj.mvvmhelper.base.AppContextHolder
 import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
@@ -91,7 +93,7 @@ class PlayerApp : Application() {
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 100f,
-                (me.hgj.mvvmhelper.base.b.a.value as Application).resources.displayMetrics
+                (AppContextHolder.appContext.value as Application).resources.displayMetrics
             ).toInt()
         m3.a.f.d = c3.h0(m3.a.g, targetSize)
 
@@ -104,8 +106,8 @@ class PlayerApp : Application() {
     }
 
     private fun initUmet() {
-        com.blankj.utilcode.util.d.c.j()
-        com.blankj.utilcode.util.d.c(3, "", "            网络库-初始化完成")
+        com.blankj.utilcode.util.LogUtils.getConfig()
+        com.blankj.utilcode.util.LogUtils.log(3, "", "            网络库-初始化完成")
         UMConfigure.preInit(
             /* context = */ this@PlayerApp,
             /* appkey = */ "YOUR_UMENG_APPKEY",
@@ -116,7 +118,7 @@ class PlayerApp : Application() {
         val myPID = Process.myPid()
         var pid: String? = null
         val activityManager =
-            (me.hgj.mvvmhelper.base.b.a.value as Application).getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            (AppContextHolder.appContext.value as Application).getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // Finds this process's name by pid. It equals packageName only in the main process. If no
         // entry matches, pid stays null and processor is false.
         for (info in activityManager.runningAppProcesses) {
@@ -152,7 +154,7 @@ class PlayerApp : Application() {
         }
 
         val builder = m7.v().apply {
-            j = f8.a(File(this@PlayerApp.externalCacheDir, "RxHttpCookie"))
+            j = PersistentCookieJar(File(this@PlayerApp.externalCacheDir, "RxHttpCookie"))
             // 主机名校验使用系统默认校验器
             r = HostnameVerifier { hostname, session ->
                 HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)

@@ -17,7 +17,7 @@ import kotlin.reflect.KClass
 import m7.MediaType2
 import m7.y_2
 import n7.BoundsChecks
-import v7.ViewUtils
+import util.ViewUtils
 
 abstract class c {
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package androidx.compose.material.ripple
 
 import android.graphics.drawable.Animatable
@@ -21,13 +23,13 @@ import cn.elvofen.mxsrbfq.dialog.PermissionDialog
 import cn.elvofen.mxsrbfq.dialog.PrivacyPermissionsAgainDialog
 import cn.elvofen.mxsrbfq.dialog.PrivacyPermissionsDialog
 import cn.elvofen.mxsrbfq.view.CustomJzStd
+import cn.jzvd.Jzvd
 import com.drake.brv.PageRefreshLayout
 import com.flyjingfish.openimagelib.BaseImageFragment
 import com.flyjingfish.openimagelib.i_2
 import com.flyjingfish.openimagelib.r_2
-import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.carousel.CarouselLayoutManager
-import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.internal.ViewUtils
 import com.google.android.material.motion.MaterialBackOrchestrator
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -52,8 +54,8 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val id: Int) : Runn
         when (id) {
             0 -> RippleHostView.a(target as RippleHostView)
             1 -> AndroidContentCaptureManager.a(target as AndroidContentCaptureManager)
-            2 -> TextInputServiceAndroid.a(target as TextInputServiceAndroid)
-            3 -> Carousel.a(target as Carousel)
+            2 -> TextInputServiceAndroid::class.java.getDeclaredMethod("sendInputCommand\$lambda\$1", TextInputServiceAndroid::class.java).apply { isAccessible = true }.invoke(null, target)
+            3 -> (target as Carousel).refresh()
             4 -> DefaultAnalyticsCollector.Q(target as DefaultAnalyticsCollector)
             5 -> SsMediaSource.a(target as SsMediaSource)
             6 -> CompositingVideoSinkProvider.a(target as CompositingVideoSinkProvider)
@@ -104,9 +106,9 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val id: Int) : Runn
                     animatable.start()
                 }
             }
-            11 -> BottomAppBar.a(target as View)
+            11 -> (target as View).requestLayout()
             12 -> CarouselLayoutManager.a(target as CarouselLayoutManager)
-            13 -> DateSelector.a(target as EditText)
+            13 -> ViewUtils.requestFocusAndShowKeyboard(target as EditText)
             14 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
             // This is the only branch that accepts a null target; it does nothing in that case.
             15 -> (target as Runnable?)?.run()
@@ -123,7 +125,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val id: Int) : Runn
                 val request = target as QueueLoadRequest
                 // The new runnable is given to the request's client to execute instead of running
                 // here.
-                val runnable = androidx.constraintlayout.core.state.a(request, 28)
+                val runnable = DispatchRunnable(request, 28)
                 (request.client as RemoteClient).execute(runnable)
             }
             26 -> (target as CallbackTask).callback.notifyCallback()
@@ -137,12 +139,12 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val id: Int) : Runn
             // The function's return value is discarded.
             28 -> (target as Function0<*>).invoke()
             else -> {
-                // The views are hidden only when b is 1; any other value leaves them as they are.
+                // The views are hidden only in fullscreen; any other screen leaves them as they are.
                 val std = target as CustomJzStd
-                if (std.b == 1) {
+                if (std.screen == Jzvd.SCREEN_FULLSCREEN) {
                     val view: ImageView = std.lockIv
                     view.visibility = View.GONE
-                    std.e0.visibility = View.GONE
+                    std.bottomProgressBar.visibility = View.GONE
                 }
             }
         }

@@ -8,9 +8,9 @@ import java.util.Locale
 
 class AboutAppActivity : BaseBindActivity<ActivityAboutAppBinding>() {
 
-    override val rootViewId: Int = R.id.root_about
+    override fun getLayoutId(): Int = R.id.root_about
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // String.format with no format specifiers returns the text unchanged; the locale only
         // matters if a placeholder is added later.
         val string = String.format(

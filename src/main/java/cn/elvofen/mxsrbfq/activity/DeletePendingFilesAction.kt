@@ -1,6 +1,6 @@
 package cn.elvofen.mxsrbfq.activity
 
-import events.VidSelectedEvent
+import event.VidSelectedEvent
 import java.io.File
 
 /**

@@ -5,28 +5,28 @@ import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.adapter.ImagePagerAdapter
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivityDisplayImageBinding
-import v7.GlobalState
+import util.GlobalState
 
 class DisplayImageActivity : BaseBindActivity<ActivityDisplayImageBinding>() {
 
     /**
-     * A missing "imageList" extra gives an empty list, so the pager shows no pages instead of
+     * A missing "imageUrls" extra gives an empty list, so the pager shows no pages instead of
      * failing on null.
      */
     private val imageList: List<String> by lazy {
-        intent.getStringArrayListExtra("imageList").orEmpty()
+        intent.getStringArrayListExtra("imageUrls").orEmpty()
     }
 
     /**
      * Without the extra the pager opens on the first image.
      */
     private val startIndex: Int by lazy {
-        intent.getIntExtra("startIndex", 0)
+        intent.getIntExtra("position", 0)
     }
 
-    override val rootViewId: Int = R.id.main
+    override fun getLayoutId(): Int = R.id.main
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // 状态栏透明
         GlobalState.setStatusBarColor(this, R.color.transparent)
 

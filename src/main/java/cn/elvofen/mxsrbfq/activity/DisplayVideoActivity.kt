@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
+import app.callback.DisplayVideoExtras
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivityDisplayVideoBinding
@@ -12,7 +13,7 @@ import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
 import com.bumptech.glide.Glide
 import me.jessyan.autosize.internal.CustomAdapt
-import v7.GlobalState
+import util.GlobalState
 
 class DisplayVideoActivity : BaseBindActivity<ActivityDisplayVideoBinding>(),
     CustomAdapt{
@@ -20,10 +21,10 @@ class DisplayVideoActivity : BaseBindActivity<ActivityDisplayVideoBinding>(),
     /**
      * Missing extras fall back to empty strings, so both properties are never null.
      */
-    private val videoUrl: String by lazy { intent.getStringExtra("videoUrl") ?: "" }
-    private val videoTitle: String by lazy { intent.getStringExtra("videoTitle") ?: "" }
+    private val videoUrl: String by lazy { DisplayVideoExtras(this, 0).invoke() as String }
+    private val videoTitle: String by lazy { DisplayVideoExtras(this, 1).invoke() as String }
 
-    override val rootViewId: Int = R.id.root_display_vid
+    override fun getLayoutId(): Int = R.id.root_display_vid
 
     /**
      * AutoSize scales layouts against a 375dp design size.
@@ -42,39 +43,39 @@ class DisplayVideoActivity : BaseBindActivity<ActivityDisplayVideoBinding>(),
 
     override fun onPause() {
         super.onPause()
-        Jzvd.r()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.jzvdStd.D()
+        binding.jzvdStd.startVideo()
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         GlobalState.setStatusBarColor(this, R.color.transparent)
         binding.apply {
-            jzvdStd.x(JZDataSource(videoUrl, videoTitle), JZMediaSystem::class.java)
-            com.bumptech.glide.c.l(jzvdStd.d0)
-            jzvdStd.d0.setOnClickListener {
+            jzvdStd.setUp(JZDataSource(videoUrl, videoTitle), Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
+            com.bumptech.glide.c.showView(jzvdStd.backButton)
+            jzvdStd.backButton.setOnClickListener {
                 finish()
             }
-            com.bumptech.glide.c.l(jzvdStd.h)
-            jzvdStd.h0.scaleType = ImageView.ScaleType.FIT_CENTER
+            com.bumptech.glide.c.showView(jzvdStd.startButton)
+            jzvdStd.posterImageView.scaleType = ImageView.ScaleType.FIT_CENTER
             Jzvd.setVideoImageDisplayType(0)
-            Jzvd.U = false
+            Jzvd.SAVE_PROGRESS = false
             // The video URL itself is passed to Glide, not a separate thumbnail URL.
             Glide.with(this@DisplayVideoActivity)
                 .load(videoUrl)
-                .into(jzvdStd.h0)
+                .into(jzvdStd.posterImageView)
         }
         // Registered with this activity as lifecycle owner, so the callback is removed when it is
-        // destroyed. Back finishes only when Jzvd.a() returns false; otherwise the activity stays
+        // destroyed. Back finishes only when Jzvd.backPress() returns false; otherwise the activity stays
         // open.
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    if (!Jzvd.a()) {
+                    if (!Jzvd.backPress()) {
                         finish()
                     }
                 }

@@ -1,6 +1,7 @@
 package cn.elvofen.mxsrbfq.activity
 
 import android.os.Bundle
+import app.callback.ClickAction
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivityFeedbackBinding
@@ -9,9 +10,9 @@ import com.hjq.bar.TitleBar
 
 class FeedBackActivity : BaseBindActivity<ActivityFeedbackBinding>() {
 
-    override val rootViewId: Int = R.id.root_feedback
+    override fun getLayoutId(): Int = R.id.root_feedback
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar) {
@@ -19,18 +20,7 @@ class FeedBackActivity : BaseBindActivity<ActivityFeedbackBinding>() {
                 }
             })
 
-            // Submission is refused only when the text is empty and no checkbox is ticked; any
-            // single one of them is enough to pass.
-            me.hgj.mvvmhelper.ext.a.b(btnConfirm) {
-                if (etFeedback.text.isEmpty() &&
-                    !checkboxAll.isChecked && !checkboxNo.isChecked &&
-                    !checkboxOther.isChecked) {
-                    showMsg("请选择反馈类型或填写您的宝贵意见")
-                }else {
-                    showMsg("提交成功")
-                    finish()
-                }
-            }
+            me.hgj.mvvmhelper.ext.a.b(btnConfirm, ClickAction(this@FeedBackActivity, 0))
 
         }
 

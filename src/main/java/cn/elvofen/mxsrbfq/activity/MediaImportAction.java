@@ -1,10 +1,5 @@
 package cn.elvofen.mxsrbfq.activity;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import b7.d;
-
 import app.callback.ImportTask;
 
 import cn.elvofen.mxsrbfq.R;
@@ -16,12 +11,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.io.File;
 import java.util.ArrayList;
 
-import l4.o_2;
-
 import cast.queue.BaseTask;
 
-import v6.b0_2;
-import v6.i0_2;
+import popup.PopupOptions;
 
 // Mode 0 serves the picture picker, any other mode the video picker.
 public final class MediaImportAction extends BaseTask {
@@ -50,17 +42,13 @@ public final class MediaImportAction extends BaseTask {
         // with no job started.
         switch (this.mode) {
             case 0: {
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((SelectPicActivity) host);
-                d dispatcher = i0_2.a;
                 // The job runs in the host's lifecycle scope, so it is cancelled when the activity
                 // is destroyed. The file and both lists go to it unchanged.
-                b0_2.k(lifecycleScope, b7.c.a_4, null, new SelectPicActivity$initListeners$1$3$1$beforeShow$1((SelectPicActivity) host, this.file, this.selectedItems, this.mediaItems, null), 2);
+                ((SelectPicActivity) host).launchBeforeShow(this.file, this.selectedItems, this.mediaItems);
                 return;
             }
             default: {
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope((SelectVidActivity) host);
-                d dispatcher = i0_2.a;
-                b0_2.k(lifecycleScope, b7.c.a_4, null, new SelectVidActivity$initListeners$1$3$1$beforeShow$1((SelectVidActivity) host, this.file, this.selectedItems, this.mediaItems, null), 2);
+                ((SelectVidActivity) host).launchBeforeShow(this.file, this.selectedItems, this.mediaItems);
                 return;
             }
         }
@@ -70,30 +58,30 @@ public final class MediaImportAction extends BaseTask {
     public final void showPopup() {
         switch (this.mode) {
             case 0: {
-                o_2 options = new o_2();
-                options.c = options.b = Boolean.FALSE;
-                options.a = R.color.Color_FF1D1D27;
+                PopupOptions options = new PopupOptions();
+                options.dismissOnTouchOutside = options.dismissOnBackPressed = Boolean.FALSE;
+                options.shadowBgColor = R.color.Color_FF1D1D27;
                 SelectPicActivity host = (SelectPicActivity) this.activity;
                 // The last ImportTask argument follows this task's split: 0 in the picture branch,
                 // 1 in the video branch.
-                options.d = new ImportTask(this.selectedItems, this.mediaItems, host, 0);
+                options.callback = new ImportTask(this.selectedItems, this.mediaItems, host, 0);
                 BasePopupView dialog = new MediaImportSuccessDialog(host);
-                // The options go onto the dialog before q() and a(1000L) are called on it.
-                dialog.a_4 = options;
-                dialog.q();
-                dialog.a(1000L);
+                // The options go onto the dialog before show() and delayDismiss(1000L) are called on it.
+                dialog.popupInfo = options;
+                dialog.show();
+                dialog.delayDismiss(1000L);
                 return;
             }
             default: {
-                o_2 options = new o_2();
-                options.c = options.b = Boolean.FALSE;
-                options.a = R.color.Color_FF1D1D27;
+                PopupOptions options = new PopupOptions();
+                options.dismissOnTouchOutside = options.dismissOnBackPressed = Boolean.FALSE;
+                options.shadowBgColor = R.color.Color_FF1D1D27;
                 SelectVidActivity host = (SelectVidActivity) this.activity;
-                options.d = new ImportTask(this.selectedItems, this.mediaItems, host, 1);
+                options.callback = new ImportTask(this.selectedItems, this.mediaItems, host, 1);
                 BasePopupView dialog = new MediaImportSuccessDialog(host);
-                dialog.a_4 = options;
-                dialog.q();
-                dialog.a(1000L);
+                dialog.popupInfo = options;
+                dialog.show();
+                dialog.delayDismiss(1000L);
                 return;
             }
         }

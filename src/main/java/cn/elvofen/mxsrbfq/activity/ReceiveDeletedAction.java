@@ -2,16 +2,10 @@ package cn.elvofen.mxsrbfq.activity;
 
 import a6.d;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
 import event.PicSelectedEvent;
 import event.VidSelectedEvent;
-
-import v6.b0_2;
-import v6.i0_2;
 
 // Mode 0 serves the picture result screen, any other mode the video result screen.
 public final class ReceiveDeletedAction implements m6.a {
@@ -35,9 +29,7 @@ public final class ReceiveDeletedAction implements m6.a {
         switch (this.mode) {
             case 0: {
                 SelectPicResultActivity host = (SelectPicResultActivity) this.activity;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(host);
-                b7.d dispatcher = i0_2.a;
-                b0_2.k(lifecycleScope, b7.c.a_4, null, new SelectPicResultActivity$receiveFlowBusEvent$1$1$1((PicSelectedEvent) this.event, null), 2);
+                host.deleteSources((PicSelectedEvent) this.event);
 
                 // The toast is issued in this call, right after the job is handed to the scope,
                 // not from inside the job.
@@ -47,9 +39,7 @@ public final class ReceiveDeletedAction implements m6.a {
             }
             default: {
                 SelectVidResultActivity host = (SelectVidResultActivity) this.activity;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(host);
-                b7.d dispatcher = i0_2.a;
-                b0_2.k(lifecycleScope, b7.c.a_4, null, new SelectVidResultActivity$receiveFlowBusEvent$1$1$1((VidSelectedEvent) this.event, null), 2);
+                host.deleteSources((VidSelectedEvent) this.event);
 
                 BaseBindActivity.showToast(host, "已删除源文件");
 

@@ -2,15 +2,9 @@ package cn.elvofen.mxsrbfq.activity;
 
 import a6.d;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
-
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
-
-import v6.b0_2;
-import v6.i0_2;
 
 // Mode 0 serves the picture result screen, any other mode the video result screen.
 public final class ResultAdapterAction implements m6.a {
@@ -37,19 +31,14 @@ public final class ResultAdapterAction implements m6.a {
         d unit = d.a;
         switch (this.mode) {
             case 0: {
-                int defaultMode = SelectPicResultActivity.DEFAULT_MODE;
                 SelectPicResultActivity host = (SelectPicResultActivity) this.activity;
-                // Unlike the video branch, this launch passes null where b7.c.a_4 goes there, and
-                // 3 where the video branch passes 2.
-                b0_2.k(LifecycleOwnerKt.getLifecycleScope(host), null, null, new SelectPicResultActivity$initListeners$4$1$1(this.adapter, this.position, host, null), 3);
+                // Unlike the video branch, this save runs on the main thread.
+                host.saveItem(this.adapter, this.position);
                 return unit;
             }
             default: {
-                int defaultMode = SelectVidResultActivity.DEFAULT_MODE;
                 SelectVidResultActivity host = (SelectVidResultActivity) this.activity;
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(host);
-                b7.d dispatcher = i0_2.a;
-                b0_2.k(lifecycleScope, b7.c.a_4, null, new SelectVidResultActivity$initListeners$4$1$1(this.adapter, this.position, host, null), 2);
+                host.saveItem(this.adapter, this.position);
                 return unit;
             }
         }

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 /**
  * 保存图片的动作封装类，处理文件保存到相册的逻辑实现。
  */
-internal class SaveImageAction(private val adapter: BaseQuickAdapter<Pair<String, Uri?>, *>, private val position: Int, private val activity: SelectPicResultActivity) {
+internal class SaveImageAction(private val adapter: BaseQuickAdapter<*, *>, private val position: Int, private val activity: SelectPicResultActivity) {
 
     /**
      * 保存图片方法。
@@ -23,7 +23,7 @@ internal class SaveImageAction(private val adapter: BaseQuickAdapter<Pair<String
         // 生成包含日期的文件名
         val fileName = "IMG_${LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"))}.jpg"
         // The first element of the pair is the file path, and position must be within items.
-        val file = File(adapter.items[position].first)
+        val file = File((adapter.items[position] as Pair<*, *>).first as String)
         // This stays null when the file is missing, unreadable or not saved, so all three cases
         // end in the failure toast.
         var resultUri: Uri? = null
@@ -38,9 +38,9 @@ internal class SaveImageAction(private val adapter: BaseQuickAdapter<Pair<String
         }
         // 显示保存结果提示
         if (resultUri != null) {
-            BaseBindActivity.Toast(activity, "图片已保存至手机相册")
+            BaseBindActivity.showToast(activity, "图片已保存至手机相册")
         } else {
-            BaseBindActivity.Toast(activity, "保存失败")
+            BaseBindActivity.showToast(activity, "保存失败")
         }
     }
 

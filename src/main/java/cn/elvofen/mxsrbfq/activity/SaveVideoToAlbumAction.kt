@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
+import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import com.chad.library.adapter4.BaseQuickAdapter
 import java.io.BufferedOutputStream
 import java.io.File
@@ -33,9 +34,9 @@ suspend fun SelectVidResultActivity.saveVideoToAlbum(adapter: BaseQuickAdapter<*
     }
     
     if (success) {
-        baseToast("视频已保存至手机相册")
+        BaseBindActivity.showToast(this, "视频已保存至手机相册")
     } else {
-        baseToast("保存失败")
+        BaseBindActivity.showToast(this, "保存失败")
     }
 }
 
@@ -48,6 +49,7 @@ private fun SelectVidResultActivity.saveVideoBeforeApi29(videoFilePath: String):
         val dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         val videoFile = File(videoFilePath)
         val targetFile = File(dcimDir, "${packageName}${File.separator}${videoFile.name}")
+        targetFile.parentFile?.mkdirs()
         
         // 复制文件
         FileInputStream(videoFile).use { fis ->

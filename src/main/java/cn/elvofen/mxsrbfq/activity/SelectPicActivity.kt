@@ -1,16 +1,21 @@
 package cn.elvofen.mxsrbfq.activity
 
-import adapterext.AdapterExt
 import android.os.Bundle
+import app.callback.ClickAction
+import app.callback.FileCollector
+import app.clicklimit.setThrottledClickListener
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.adapter.SelectMediaAdapter
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivitySelectPicBinding
-import cn.elvofen.mxsrbfq.utils.media.MediaItemLoader
+import cn.elvofen.mxsrbfq.adapter.Commend
+import cn.elvofen.mxsrbfq.adapter.Event
+import cn.elvofen.mxsrbfq.adapter.liveDataBus
+import cn.elvofen.mxsrbfq.utils.media.ScanMediaUtils
 import cn.elvofen.mxsrbfq.utils.media.MediaType
-import app.ui2.FileTools
+import app.ui2.copyFileTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -20,23 +25,23 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
-import model.MediaItem
-import v7.GlobalState
-import v7.ViewUtils
+import model.VideoItem
+import util.GlobalState
+import util.ViewUtils
 import java.io.File
 
 class SelectPicActivity : BaseBindActivity<ActivitySelectPicBinding>() {
 
-    private lateinit var selectMediaAdapter: SelectMediaAdapter
-    private var isLoading = false
+    lateinit var selectMediaAdapter: SelectMediaAdapter
+    var isLoading = false
     /**
      * Keeps each path once and in the order it was picked, so beforeShow processes images in
      * selection order. The adapter is given this same set.
      */
-    private val selectedItems = LinkedHashSet<String>()
-    override val rootViewId: Int = R.id.root_main
+    val selectedItems = LinkedHashSet<String>()
+    override fun getLayoutId(): Int = R.id.root_main
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         GlobalState.setStatusBarColor(this, R.color.transparent)
         binding.apply {
             selectMediaAdapter = SelectMediaAdapter(MediaType.IMAGE, selectedItems)
@@ -54,12 +59,12 @@ class SelectPicActivity : BaseBindActivity<ActivitySelectPicBinding>() {
     override fun initData() {
         //获取数据
         lifecycleScope.launch {
-            MediaItemLoader.mediaFlow(
+            ScanMediaUtils.queryLocalMediaFlow(
             this@SelectPicActivity, MediaType.IMAGE)
                 .onStart {
                     isLoading = false
                 }
-                .runningFold(emptyList<MediaItem>()) {
+                .runningFold(emptyList<VideoItem>()) {
                         acc, result ->
                         acc + result
                 }
@@ -79,49 +84,53 @@ class SelectPicActivity : BaseBindActivity<ActivitySelectPicBinding>() {
                 finish()
             }
 
-            ViewUtils.setOnThrottleClick(btnSelectAll) {
+            ViewUtils.setOnClick(btnSelectAll) {
                 btnSelectAll.isSelected = !btnSelectAll.isSelected
             }
 
-            ViewUtils.setOnThrottleClick(btnVidAdd) {
-                // Fresh lists per click keep results from earlier clicks out.
-                val success = ArrayList<File>()
-                val fail = ArrayList<String>()
-                lifecycleScope.launch {
-                    beforeShow(cacheDir, success, fail)
-                }
-            }
+            ViewUtils.setOnClick(btnVidAdd, ClickAction(this@SelectPicActivity, 1))
 
         }
-        AdapterExt.setOnChildClick(selectMediaAdapter, R.id.iv_cover) {
-                position, item, view ->
+        selectMediaAdapter.setThrottledClickListener(R.id.iv_cover) {
+                adapter, view, position ->
+            val item = (adapter.items[position] as VideoItem).path
 
             val isExist = selectedItems.contains(item)
             // At 9 selections a new item is refused, but an already-selected one can still be
             // removed.
             if(selectedItems.size == 9 && isExist.not()){
-                showMsg("最多选9张德~")
+                BaseBindActivity.showToast(this, "最多选9张德~")
                 view!!.isSelected = false
             }else{
                 // 切换当前条目的选中状态
                 if (selectedItems.contains(item)) {
                     selectedItems.remove(item)
-                    view!!.isSelected = isExist
+                    view!!.isSelected = false
                 } else {
                     selectedItems.add(item)
                     view!!.isSelected = isExist.not()
                 }
+                // The row's toggle and the count label follow the new selection.
+                selectMediaAdapter.notifyItemChanged(position)
+                liveDataBus.sendEvent(Event(Event.ACTION_EVENT, Commend.COMMEND_UPDATE_SELECT_MEDIA_TOGGLE_LAYOUT))
             }
 
         }
 
     }
 
-    // 并行处理所有已选图片，结果分别收集到 success 和 fail
+    /** Starts the copy of the selection into [dest] in this screen's scope, off the main thread. */
+    fun launchBeforeShow(dest: File, success: ArrayList<File>, sources: ArrayList<File>) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            beforeShow(dest, success, sources)
+        }
+    }
+
+    // 并行处理所有已选图片，复制成功的副本收集到 success，其源文件收集到 sources
     private suspend fun beforeShow(
         dest: File,
         success: ArrayList<File>,
-        fail: ArrayList<String>
+        sources: ArrayList<File>
     ) {
         // coroutineScope returns only after every async finishes; if one throws, the others are
         // cancelled and the exception propagates.
@@ -132,9 +141,7 @@ class SelectPicActivity : BaseBindActivity<ActivitySelectPicBinding>() {
                 .toList()
                 .map { path ->
                     async {
-                        FileTools.processFile(File(path), dest) { file, isSuccess ->
-                            if (isSuccess) success.add(file) else fail.add(file.path)
-                        }
+                        File(path).copyFileTo(dest, FileCollector(success, sources, 0))
                     }
                 }
                 .awaitAll()

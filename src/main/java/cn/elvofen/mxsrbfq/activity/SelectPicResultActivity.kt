@@ -6,38 +6,41 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ActivityCallback
-import callback.ActivityClickAction
-import callback.BindingClickAction
-import callback.EventActionCollector
-import callback.EventFilterCollector
-import callback.FileEntryMapper
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import app.callback.FileModifiedComparator
-import callback.ItemChildClickAction
-import clickutil.AdapterClicks
+import app.callback.FilteringEventCollector
+import app.callback.FunctionMapper
+import app.callback.ImportHintCollector
+import app.callback.ProviderAction
+import app.callback.ReturnAction
+import app.callback.SelectAllAction
+import app.callback.SelectPicItemClickListener
+import app.clicklimit.setThrottledClickListener
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.adapter.SelectMediaResultAdapter
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivitySelectPicResultBinding
 import cn.elvofen.mxsrbfq.utils.flowbus.LifecycleJob
 import cn.elvofen.mxsrbfq.utils.media.MediaType
-import event.DeleteFilesEvent
+import com.chad.library.adapter4.BaseQuickAdapter
+import event.PicSelectedEvent
 import eventbus.EventBus
 import eventbus.SubscriptionFactory
-import fileutil.mapDirectoryFiles
+import app.ui2.mapDirectoryFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.prefs.AppSettings
-import ui.GlobalState
-import ui.ViewUtils
+import util.GlobalState
+import util.ViewUtils
 import java.io.File
 
 class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>() {
 
     // 当前已选择的媒体
-    val selectedMedia = mutableSetOf<String>()
+    val selectedMedia = LinkedHashSet<String>()
 
     // 媒体列表适配器
     lateinit var mediaResultAdapter: SelectMediaResultAdapter
@@ -57,15 +60,15 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
 
     override fun receiveFlowBusEvent() {
         // 订阅删除文件事件，随生命周期取消
-        val flow = EventBus.flows.computeIfAbsent(DeleteFilesEvent::class.java, SubscriptionFactory()::invoke)
+        val flow = EventBus.flows.computeIfAbsent(PicSelectedEvent::class.java, SubscriptionFactory()::invoke)
         // The shared entry is cast to a mutable flow and exposed read-only, so this subscriber can
         // only collect from it.
         val events = (flow as MutableSharedFlow<Any?>).asSharedFlow()
-        // Collection runs on Dispatchers.Default, off the main thread.
-        val job = lifecycleScope.launch(Dispatchers.Default) {
+        // Collection runs on the main thread, where the hint dialog is shown.
+        val job = lifecycleScope.launch(Dispatchers.Main) {
             events.collect(
-                EventFilterCollector(
-                    EventFilterCollector(EventActionCollector(this, this@SelectPicResultActivity, 0), 1),
+                FilteringEventCollector(
+                    FilteringEventCollector(ImportHintCollector(this, this@SelectPicResultActivity, 0), 1),
                     0
                 )
             )
@@ -74,24 +77,31 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
     }
 
     override fun initListeners() {
-        getBinding().apply {
+        binding.apply {
             // 返回
-            me.hgj.mvvmhelper.ext.a.b(btnBack, ActivityClickAction(this@SelectPicResultActivity, 0))
+            me.hgj.mvvmhelper.ext.a.b(btnBack, ReturnAction(this@SelectPicResultActivity, 0))
 
             // 权限
-            me.hgj.mvvmhelper.ext.a.b(btnRequestPermission, BindingClickAction(this@SelectPicResultActivity, this, 0))
+            me.hgj.mvvmhelper.ext.a.b(btnRequestPermission, SelectAllAction(this@SelectPicResultActivity, this, 0))
 
             // 添加图片
-            me.hgj.mvvmhelper.ext.a.b(btnVidAdd, ActivityClickAction(this@SelectPicResultActivity, 1))
+            me.hgj.mvvmhelper.ext.a.b(btnVidAdd, ReturnAction(this@SelectPicResultActivity, 1))
 
-            ViewUtils.bindClickListener(btnSelectAll, BindingClickAction(this@SelectPicResultActivity, this, 1))
+            ViewUtils.setOnClick(btnSelectAll, SelectAllAction(this@SelectPicResultActivity, this, 1))
         }
 
         // 媒体列表
-        mediaResultAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a(this, 22))
-        AdapterClicks.addOnChildClick(mediaResultAdapter, R.id.iv_cover, ItemChildClickAction(this, 0))
-        AdapterClicks.addOnChildClick(mediaResultAdapter, R.id.btn_item_export, ItemChildClickAction(this, 1))
-        AdapterClicks.addOnChildClick(mediaResultAdapter, R.id.btn_item_delete, ItemChildClickAction(this, 2))
+        mediaResultAdapter.setOnItemClickListener { adapter, _, position ->
+            // In select mode a row tap toggles that row, as its select toggle does.
+            if (mediaResultAdapter.selectMode) {
+                val path = adapter.items[position].first
+                if (!selectedMedia.remove(path)) selectedMedia.add(path)
+                adapter.notifyItemChanged(position)
+            }
+        }
+        mediaResultAdapter.setThrottledClickListener(R.id.iv_cover, SelectPicItemClickListener(this, 0))
+        mediaResultAdapter.setThrottledClickListener(R.id.btn_item_export, SelectPicItemClickListener(this, 1))
+        mediaResultAdapter.setThrottledClickListener(R.id.btn_item_delete, SelectPicItemClickListener(this, 2))
     }
 
     /**
@@ -102,9 +112,14 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
         // 沉浸式通知栏
         GlobalState.setStatusBarColor(this, R.color.transparent)
         GlobalState.setNavigationBarColor(this, R.color.Color_FF1D1D27)
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(rootViewId), androidx.media3.common.text.a(17))
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(rootViewId)!!) { view, windowInsets ->
+            // The root is padded for the system bars, and the insets go on to the children.
+            val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.updatePadding(top = systemBarsInsets.top, bottom = systemBarsInsets.bottom)
+            windowInsets
+        }
 
-        getBinding().apply {
+        binding.apply {
             // 媒体文件展示列表
             mediaResultAdapter = SelectMediaResultAdapter(MediaType.IMAGE, selectedMedia)
             rvVid.apply {
@@ -114,15 +129,15 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
             }
 
             // 权限设置View
-            AppSettings.settings.apply {
+            AppSettings.apply {
                 // The permission panel and the list take opposite visibility, so exactly one of
                 // them is shown.
-                com.bumptech.glide.c.m(lytPermission, !isPermissionGranted)
-                com.bumptech.glide.c.m(rvVid, isPermissionGranted)
+                com.bumptech.glide.c.setViewVisible(lytPermission, !isPermissionGranted)
+                com.bumptech.glide.c.setViewVisible(rvVid, isPermissionGranted)
             }
         }
 
-        ViewUtils.registerCallback(this, ActivityCallback(this, 1))
+        ViewUtils.onBackPressed(this, ProviderAction(this, 1))
     }
 
     /**
@@ -133,10 +148,10 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
         lifecycleScope.launch {
             // 获取内部存放的图片文件列表
             val filterList = File(filesDir, "pics")
-                .mapDirectoryFiles(FileEntryMapper(0))
-                .sortedWith(FileModifiedComparator(0))
+                .mapDirectoryFiles(FunctionMapper(0))
+                .sortedWith(FileModifiedComparator(0)) as List<Pair<String, String>>
 
-            getBinding().apply {
+            binding.apply {
                 // A non-empty result shows the grid and hides the empty text before the items are
                 // submitted.
                 if (filterList.isNotEmpty()) {
@@ -148,7 +163,7 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
                     // permission is granted.
                     rvVid.visibility = View.GONE
                     // 空占位视图可见
-                    com.bumptech.glide.c.m(tvEmptyDesc, AppSettings.settings.isPermissionGranted)
+                    com.bumptech.glide.c.setViewVisible(tvEmptyDesc, AppSettings.isPermissionGranted)
                 }
             }
         }
@@ -156,10 +171,24 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
 
     // 切换编辑模式并刷新列表
     fun switchEditMode() {
-        mediaResultAdapter.isEditMode = !mediaResultAdapter.isEditMode
+        mediaResultAdapter.selectMode = !mediaResultAdapter.selectMode
         // Flipping the flag changes every visible item, so the whole list is rebound rather than a
         // single position.
         mediaResultAdapter.notifyDataSetChanged()
+    }
+
+    /** Saves the picture at [position] into the device's gallery. */
+    fun saveItem(adapter: BaseQuickAdapter<*, *>, position: Int) {
+        lifecycleScope.launch {
+            SaveImageAction(adapter, position, this@SelectPicResultActivity).save()
+        }
+    }
+
+    /** Deletes the source pictures of an import from the device, off the main thread. */
+    fun deleteSources(event: PicSelectedEvent) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            DeleteEventFilesTask(event).run()
+        }
     }
 
 }

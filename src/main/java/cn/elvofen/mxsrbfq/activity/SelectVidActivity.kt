@@ -8,55 +8,58 @@ import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.adapter.SelectMediaAdapter
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivitySelectVidBinding
-import cn.elvofen.mxsrbfq.utils.media.MediaItemLoader
+import cn.elvofen.mxsrbfq.utils.media.ScanMediaUtils
 import cn.elvofen.mxsrbfq.utils.media.MediaType
 import app.callback.EmitAction
 import app.callback.FileCollector
 import app.callback.ItemClickAction
 import app.callback.ProviderAction
 import app.callback.VidSelectClickHandler
-import app.clicklimit.ThrottledClickSetup
+import app.clicklimit.setThrottledClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
-import app.ui2.FileTools
-import r.VideoItem
-import v7.GlobalState
-import v7.ViewUtils
+import app.ui2.copyFileTo
+import model.VideoItem
+import util.GlobalState
+import util.ViewUtils
 import java.io.File
 
 class SelectVidActivity:BaseBindActivity<ActivitySelectVidBinding>() {
-    private lateinit var selectMediaAdapter: SelectMediaAdapter
+    lateinit var selectMediaAdapter: SelectMediaAdapter
     /**
      * A set, so a path picked twice is copied only once.
      */
-    private val selectedItems = mutableSetOf<String>()
-    private var isLoading = false;
+    val selectedItems = LinkedHashSet<String>()
+    var isLoading = false;
     override fun getLayoutId(): Int = R.id.root_main
     override fun initData() {
         lifecycleScope.launch(
         ) {
-            // scan starts from an empty list and puts each new video in front, so the first
-            // emission is empty and each later one is every video so far, newest first: A then B
-            // gives [], [A], [B, A]. flowOn moves only the loading above it to IO, and catch ends
-            // the stream on a loading error.
-            MediaItemLoader
-                .mediaFlow(
+            // scan starts from an empty list and appends each video, which the query yields newest
+            // first, so the first emission is empty and each later one is every video so far,
+            // newest first: A then B gives [], [A], [A, B]. flowOn moves only the loading above it
+            // to IO, and catch ends the stream on a loading error.
+            ScanMediaUtils
+                .queryLocalMediaFlow(
                     this@SelectVidActivity,
-                    arrayOf(MediaType.VIDEO)
+                    MediaType.VIDEO
                 ).onStart {
                     isLoading=false
                 }.scan(listOf<VideoItem>()) { accumulator, value ->
-                    listOf(value) + accumulator
+                    accumulator + value
                 }.flowOn(
                     Dispatchers.IO
-                ).catch {
+                ).onCompletion {
+                    isLoading = true
+                }.catch {
                     isLoading=true
                 }.collect(
                     EmitAction(
@@ -73,7 +76,7 @@ class SelectVidActivity:BaseBindActivity<ActivitySelectVidBinding>() {
         ViewUtils.setOnClick(binding.btnSelectAll,SelectAllClickHandler(this, binding, 2))
         ViewUtils.setOnClick(binding.btnVidAdd,VidSelectClickHandler(this,1))
         // selectMediaAdapter is lateinit, so initView must run before this.
-        ThrottledClickSetup.setThrottledClickListener(selectMediaAdapter,R.id.iv_cover, ItemClickAction(this,1))
+        selectMediaAdapter.setThrottledClickListener(R.id.iv_cover, ItemClickAction(this,1))
 
 
     }
@@ -85,19 +88,26 @@ class SelectVidActivity:BaseBindActivity<ActivitySelectVidBinding>() {
             layoutManager=gridLayoutManager
             adapter=selectMediaAdapter
         }
-        ViewUtils.registerActivityCallback(this,ProviderAction(this,2))
+        ViewUtils.onBackPressed(this,ProviderAction(this,2))
     }
+    /** Starts the copy of the selection into [file] in this screen's scope, off the main thread. */
+    fun launchBeforeShow(file: File, videoList: ArrayList<File>, imageList: ArrayList<File>) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            beforeShowTasks(file, videoList, imageList)
+        }
+    }
+
     /**
      * Copies run in parallel, one per selected path, over a snapshot of the set; awaitAll waits
      * for all of them and throws if any copy fails.
      */
-    internal suspend fun CoroutineScope.beforeShowTasks(file: File,videoList:ArrayList<String>,imageList:ArrayList<String>) {
+    internal suspend fun CoroutineScope.beforeShowTasks(file: File,videoList:ArrayList<File>,imageList:ArrayList<File>) {
 
         // 并行拷贝所有选中的视频
         val tasks = selectedItems.toList().map { path ->
             async {
                 val sourceFile = File(path)
-                FileTools.copyFileTo(sourceFile,file,FileCollector(videoList,imageList,1))
+                sourceFile.copyFileTo(file,FileCollector(videoList,imageList,1))
             }
         }
         tasks.awaitAll()

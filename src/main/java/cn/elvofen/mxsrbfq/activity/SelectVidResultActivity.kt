@@ -5,7 +5,8 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import callback.BackPressedAction
+import app.callback.ImportHintCollector
+import app.callback.ProviderAction
 import app.callback.FileModifiedComparator
 import app.callback.FunctionMapper
 import app.callback.ResultItemClickListener
@@ -17,14 +18,17 @@ import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivitySelectVidResultBinding
 import cn.elvofen.mxsrbfq.utils.flowbus.subscribe
 import cn.elvofen.mxsrbfq.utils.media.MediaType
-import events.VidSelectedEvent
-import app.ui2.FileTools
+import event.VidSelectedEvent
+import app.ui2.mapDirectoryFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.prefs.AppSettings
-import throttle.setThrottledClickListener
-import ui.GlobalState
-import ui.ViewUtils
+import app.clicklimit.setThrottledClickListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import com.chad.library.adapter4.BaseQuickAdapter
+import util.GlobalState
+import util.ViewUtils
 import java.io.File
 
 /**
@@ -35,7 +39,7 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
 
     lateinit var mediaResultAdapter: SelectMediaResultAdapter
 
-    private val selectedItems = mutableSetOf<String>()
+    val selectedItems = LinkedHashSet<String>()
 
     companion object {
         private const val ROOT_VIEW_ID = R.id.root_main
@@ -63,9 +67,13 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
         GlobalState.setStatusBarColor(this, R.color.Color_FF1D1D27)
 
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(ROOT_VIEW_ID),
-            androidx.media3.common.text.a(18)
-        )
+            findViewById<View>(ROOT_VIEW_ID)!!
+        ) { view, windowInsets ->
+            // The root is padded for the system bars, and the insets go on to the children.
+            val systemBarsInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            view.updatePadding(top = systemBarsInsets.top, bottom = systemBarsInsets.bottom)
+            windowInsets
+        }
 
 
         mediaResultAdapter = SelectMediaResultAdapter(MediaType.VIDEO,selectedItems)
@@ -75,19 +83,17 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
         binding.rvVid.adapter = mediaResultAdapter
 
         // 根据权限状态切换权限提示与列表的显示
-        com.bumptech.glide.c.m(binding.lytPermission, !AppSettings.isPermissionGranted2)
+        com.bumptech.glide.c.setViewVisible(binding.lytPermission, !AppSettings.isPermissionGranted)
 
-        com.bumptech.glide.c.m(binding.rvVid, AppSettings.isPermissionGranted2)
+        com.bumptech.glide.c.setViewVisible(binding.rvVid, AppSettings.isPermissionGranted)
 
-        ViewUtils.onBackPressed(this, BackPressedAction(this, 3))
+        ViewUtils.onBackPressed(this, ProviderAction(this, 3))
     }
 
     override fun receiveFlowBusEvent() {
-        // Deleting runs on Dispatchers.IO so file system work stays off the main thread.
+        // An import refreshes the list and asks whether to delete the source videos.
         subscribe<VidSelectedEvent> { event ->
-            launch(Dispatchers.IO) {
-                deletePendingFiles(event)
-            }
+            ImportHintCollector(this, this@SelectVidResultActivity, 1).emit(event)
         }
     }
 
@@ -105,7 +111,7 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
 
         me.hgj.mvvmhelper.ext.a.b(binding.btnVidAdd, VidResultClickHandler(this, 1))
 
-        ViewUtils.onSingleClick(
+        ViewUtils.setOnClick(
             binding.btnSelectAll,
             SelectAllClickListener(
                 this,
@@ -114,7 +120,14 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
             )
         )
 
-        mediaResultAdapter.setOnItemClickListener(androidx.constraintlayout.core.state.a(this, 23))
+        mediaResultAdapter.setOnItemClickListener { adapter, _, position ->
+            // In select mode a row tap toggles that row, as its select toggle does.
+            if (mediaResultAdapter.selectMode) {
+                val path = adapter.items[position].first
+                if (!selectedItems.remove(path)) selectedItems.add(path)
+                adapter.notifyItemChanged(position)
+            }
+        }
 
         mediaResultAdapter.setThrottledClickListener(R.id.iv_cover, ResultItemClickListener(this,0))
         mediaResultAdapter.setThrottledClickListener(
@@ -133,14 +146,10 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
      */
     fun refreshInternalFile() {
         lifecycleScope.launch {
-            val videoFiles = FileTools.mapDirectoryFiles(
-                File(
-                    filesDir,
-                    "videos"
-                ),
-
-                mapper = FunctionMapper(1)
-            ).sortedWith(FileModifiedComparator(1))
+            val videoFiles = File(
+                filesDir,
+                "videos"
+            ).mapDirectoryFiles(FunctionMapper(1)).sortedWith(FileModifiedComparator(1)) as List<Pair<String, String>>
 
             // When there are files, the empty text is hidden. When there are none, the list is
             // hidden and the empty text follows the permission flag.
@@ -150,7 +159,7 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
                 mediaResultAdapter.submitList(videoFiles)
             } else {
                 binding.rvVid.visibility = View.GONE
-                com.bumptech.glide.c.m(binding.tvEmptyDesc, AppSettings.isPermissionGranted2)
+                com.bumptech.glide.c.setViewVisible(binding.tvEmptyDesc, AppSettings.isPermissionGranted)
 
             }
 
@@ -162,6 +171,20 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
             // Flipping selectMode changes how every row binds, so the whole list is redrawn.
             selectMode = !selectMode
             notifyDataSetChanged()
+        }
+    }
+
+    /** Saves the video at [position] into the device's gallery, off the main thread. */
+    fun saveItem(adapter: BaseQuickAdapter<*, *>, position: Int) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            saveVideoToAlbum(adapter, position)
+        }
+    }
+
+    /** Deletes the source videos of an import from the device, off the main thread. */
+    fun deleteSources(event: VidSelectedEvent) {
+        lifecycleScope.launch(Dispatchers.IO) {
+            deletePendingFiles(event)
         }
     }
 

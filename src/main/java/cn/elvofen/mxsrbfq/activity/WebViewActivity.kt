@@ -7,8 +7,7 @@ import app.callback.WebViewProgressClient
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding
-import com.google.android.material.datepicker.d
-import ui.ViewUtils
+import util.ViewUtils
 
 class WebViewActivity : BaseBindActivity<ActivityWebviewBinding>() {
 
@@ -27,7 +26,7 @@ class WebViewActivity : BaseBindActivity<ActivityWebviewBinding>() {
     override fun getLayoutId() = ROOT_VIEW_ID
 
     override fun initListeners() {
-        binding.btnBack.setOnClickListener (d(this, 5))
+        binding.btnBack.setOnClickListener { WebViewAction(this, 0).invoke() }
     }
 
 

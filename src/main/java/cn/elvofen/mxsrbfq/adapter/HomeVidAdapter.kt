@@ -10,11 +10,11 @@ import cn.elvofen.mxsrbfq.R
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import k0.h_2
-import k0.v
-import me.hgj.mvvmhelper.base.b
-import r.VideoItem
-import t0.e
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import me.hgj.mvvmhelper.base.AppContextHolder
+import model.VideoItem
 
 /**
  * Binds each VideoItem to a cover image and a title. Every view type uses the same row layout.
@@ -43,19 +43,19 @@ class HomeVidAdapter : BaseQuickAdapter<VideoItem, QuickViewHolder>() {
                 .load(it.path)
                 .placeholder(R.drawable.img_placeholder)
                 .apply(
-                    e().q(
-                        h_2(),
-                        v(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
                                 10f,
-                                (b.a_4.value as Application).resources.displayMetrics
+                                (AppContextHolder.appContext.value as Application).resources.displayMetrics
                             ).toInt()
                         )
                     )
                 )
                 .into(ivCover)
-            tvName.text = it.title
+            tvName.text = it.name
         }
     }
 

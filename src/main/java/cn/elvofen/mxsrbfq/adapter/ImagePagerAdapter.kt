@@ -16,7 +16,7 @@ class ImagePagerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.display_img)
+        val imageView: ImageView = itemView.findViewById<ImageView>(R.id.display_img)!!
     }
 
     override fun onCreateViewHolder(

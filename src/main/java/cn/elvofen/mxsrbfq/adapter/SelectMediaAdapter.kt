@@ -1,6 +1,5 @@
 package cn.elvofen.mxsrbfq.adapter
 
-import android.app.Application
 import android.content.Context
 import android.util.TypedValue
 import android.view.ViewGroup
@@ -9,13 +8,12 @@ import androidx.appcompat.widget.AppCompatTextView
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.utils.media.MediaType
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import k0.h_2
-import k0.v
-import me.hgj.mvvmhelper.base.b
-import r.VideoItem
-import t0.e
+import model.VideoItem
 import java.util.LinkedHashSet
 
 /**
@@ -43,7 +41,7 @@ class SelectMediaAdapter(
 
         // Set before the null check, so the play badge shows only for video even when the item is
         // null.
-        ivPlay.setViewVisible(mediaType == MediaType.VIDEO)
+        com.bumptech.glide.c.setViewVisible(ivPlay, mediaType == MediaType.VIDEO)
 
         item?.also {
             // The 10 dp value is converted to pixels the same way as in HomeVidAdapter.
@@ -51,20 +49,20 @@ class SelectMediaAdapter(
                 .load(it.path)
                 .placeholder(R.drawable.img_placeholder)
                 .apply(
-                    e().q(
-                        h_2(),
-                        v(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
                                 10f,
-                                (b.a_4.value as Application).resources.displayMetrics
+                                context.resources.displayMetrics
                             ).toInt()
                         )
                     )
                 )
                 .into(ivCover)
 
-            tvName.text = it.title
+            tvName.text = it.name
 
             // Membership is keyed by path, so two items with the same path show and change the
             // same selected state.

@@ -1,6 +1,5 @@
 package cn.elvofen.mxsrbfq.adapter
 
-import android.app.Application
 import android.content.Context
 import android.util.TypedValue
 import android.view.ViewGroup
@@ -9,12 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.utils.media.MediaType
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import k0.h_2
-import k0.v
-import me.hgj.mvvmhelper.base.b
-import t0.e
 import java.util.LinkedHashSet
 
 /**
@@ -52,7 +50,7 @@ class SelectMediaResultAdapter(
 
         // Set before the null check, so the play badge shows only for video even when the item is
         // null.
-        ivPlay.setViewVisible(mediaType == MediaType.VIDEO)
+        com.bumptech.glide.c.setViewVisible(ivPlay, mediaType == MediaType.VIDEO)
 
         item?.also {
             val path = it.first
@@ -62,13 +60,13 @@ class SelectMediaResultAdapter(
                 .load(path)
                 .placeholder(R.drawable.img_placeholder)
                 .apply(
-                    e().q(
-                        h_2(),
-                        v(
+                    RequestOptions().transform(
+                        CenterCrop(),
+                        RoundedCorners(
                             TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
                                 10f,
-                                (b.a_4.value as Application).resources.displayMetrics
+                                context.resources.displayMetrics
                             ).toInt()
                         )
                     )
@@ -79,7 +77,7 @@ class SelectMediaResultAdapter(
 
             // The icon and click listener below are set even while the toggle is hidden, so rows
             // are ready as soon as selectMode is turned on.
-            btnSelecteToggle.setViewVisible(selectMode)
+            com.bumptech.glide.c.setViewVisible(btnSelecteToggle, selectMode)
 
             btnSelecteToggle.setImageResource(if (path in selectedPaths) R.mipmap.ic_item_selected else R.mipmap.ic_item_unselected)
 

@@ -3,6 +3,7 @@ package cn.elvofen.mxsrbfq.base
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.os.Looper
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
@@ -41,6 +42,12 @@ abstract class BaseBindActivity<VB : ViewBinding> : AppCompatActivity() {
 
     abstract fun initView(savedInstanceState: Bundle?)
 
+    open fun initListeners() {}
+
+    open fun initData() {}
+
+    open fun receiveFlowBusEvent() {}
+
     override fun attachBaseContext(newBase: Context?) {
         // Keep the font scale at 1 on Android 14 and later
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
@@ -60,7 +67,7 @@ abstract class BaseBindActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Keeps an existing binding instead of inflating a second one.
         if (_binding == null) {
-            _binding = ViewBindingFactory.inflate(layoutInflater, javaClass)
+            _binding = ViewBindingFactory.inflate(layoutInflater, javaClass) as VB
         }
         // Edge-to-edge lets content draw under the system bars. The listener below pads for them,
         // so subclasses that return false from isInsetsEnabled must handle insets themselves.
@@ -68,7 +75,7 @@ abstract class BaseBindActivity<VB : ViewBinding> : AppCompatActivity() {
         setContentView(binding.root)
         if (isInsetsEnabled()) {
             ViewCompat.setOnApplyWindowInsetsListener(
-                findViewById(getLayoutId())
+                findViewById<View>(getLayoutId())!!
             ) { v, windowInsets ->
                 val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.updatePadding(
@@ -86,6 +93,9 @@ abstract class BaseBindActivity<VB : ViewBinding> : AppCompatActivity() {
             ActivityResultContracts.StartActivityForResult()
         ) {}
         initView(savedInstanceState)
+        initListeners()
+        initData()
+        receiveFlowBusEvent()
         setupViews()
         setupData()
     }

@@ -36,7 +36,7 @@ abstract class BaseBindFragment<VB : ViewBinding> : Fragment() {
 
     }
 
-    private var toast: Toast? = null
+    var toast: Toast? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +51,7 @@ abstract class BaseBindFragment<VB : ViewBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Each new view gets a fresh binding, because onDestroyView dropped the old one.
-        _binding = ViewBindingFactory.inflate(layoutInflater, javaClass)
+        _binding = ViewBindingFactory.inflate(layoutInflater, javaClass) as VB
         return binding.root
     }
 

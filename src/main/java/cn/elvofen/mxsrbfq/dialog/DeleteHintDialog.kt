@@ -14,7 +14,7 @@ import m6.a
 
 //删除弹框
 @SuppressLint("ViewConstructor")
-class DeleteHintDialog(context: Context, private val callback: a) : CenterPopupView(context) {
+class DeleteHintDialog(context: Context, val callback: a) : CenterPopupView(context) {
 
     /**
      * Bound lazily, so the binding is made on first use in onCreate against the layout from

@@ -17,7 +17,7 @@ import m6.a
  * button only closes.
  */
 @SuppressLint("ViewConstructor")
-class ImportHintDialog(context: Context, private val count: Int, private val callback: a) : CenterPopupView(context) {
+class ImportHintDialog(context: Context, private val count: Int, val callback: a) : CenterPopupView(context) {
 
     private val mBind: LayoutImportHintDialogBinding by lazy { LayoutImportHintDialogBinding.bind(popupImplView) }
 

@@ -14,7 +14,7 @@ import m6.a
 
 // 创建提示
 @SuppressLint("ViewConstructor")
-class MediaSaveDialog(context: Context, private val callback: a) : CenterPopupView(context) {
+class MediaSaveDialog(context: Context, val callback: a) : CenterPopupView(context) {
 
     /**
      * Bound lazily, so the binding is made on first use in onCreate against the layout from

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import m6.a
 
 @SuppressLint("ViewConstructor")
-class PermissionDialog(context: Context, private val callback: a) : CenterPopupView(context) {
+class PermissionDialog(context: Context, val callback: a) : CenterPopupView(context) {
 
     private val mBind: LayoutPermissionDialogBinding by lazy { LayoutPermissionDialogBinding.bind(popupImplView) }
 

@@ -2,17 +2,18 @@ package cn.elvofen.mxsrbfq.dialog
 
 import android.annotation.SuppressLint
 import android.content.Context
+import app.dialog.PrivacyPermissionsAgainListener
 
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.databinding.LayoutPrivacyPermissionAgainDialogBinding
 
 import com.lxj.xpopup.impl.FullScreenPopupView
 
-import v7.ViewUtils
+import util.ViewUtils
 
 // 创建二次的权限明隐私
 @SuppressLint("ViewConstructor")
-class PrivacyPermissionsAgainDialog(context: Context, private val binder: () -> Unit) : FullScreenPopupView(context) {
+class PrivacyPermissionsAgainDialog(context: Context, val callback: () -> Any?) : FullScreenPopupView(context) {
 
     private val mBind: LayoutPrivacyPermissionAgainDialogBinding by lazy { LayoutPrivacyPermissionAgainDialogBinding.bind(popupImplView) }
 
@@ -27,12 +28,12 @@ class PrivacyPermissionsAgainDialog(context: Context, private val binder: () -> 
      * 创建回调
      */
     override fun onCreate() {
-        // Cancel only closes, and binder is never called from it.
-        ViewUtils.setOnClick(mBind.cancelText) { dismiss() }
+        // Cancel closes and leaves; only confirm runs the callback.
+        ViewUtils.setOnClick(mBind.cancelText, PrivacyPermissionsAgainListener(this, 0))
         ViewUtils.setOnClick(mBind.confirmButton) {
             // Unlike the other dialogs here, this one closes before running its action.
             dismiss()
-            binder()
+            callback()
         }
     }
 

@@ -7,18 +7,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.elvofen.mxsrbfq.adapter.HomeVidAdapter
 import cn.elvofen.mxsrbfq.base.BaseBindFragment
 import cn.elvofen.mxsrbfq.databinding.FragmentHomeBinding
-import cn.elvofen.mxsrbfq.utils.media.MediaItemLoader
+import cn.elvofen.mxsrbfq.utils.media.ScanMediaUtils
 import cn.elvofen.mxsrbfq.utils.media.MediaType
 import app.callback.ClickAction
 import app.callback.FunctionMapper
 import app.clicklimit.ThrottledItemClickListener
 import app.home.HomeActionHandler
-import home.HomeVideosCollector
+import app.home.HomeFragmentCollector
 import app.prefs.AppSettings
-import semaphore.PermissionRequestAction
+import app.callback.PermissionRequestAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import model.VideoItem
@@ -32,6 +33,11 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
     var loadFailed = false
 
     /**
+     * Set to true once the video flow has completed without an error.
+     */
+    var dataLoaded = false
+
+    /**
      * Assigned in initView; setupData must run after it, or reading this throws.
      */
     lateinit var homeVidAdapter: HomeVidAdapter
@@ -40,7 +46,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // 抽屉宽度为屏幕的4/5
         val screenWidth = resources.displayMetrics.widthPixels
-        val sdDrawerContainer = binding.drawer.drawerContent
+        val sdDrawerContainer = binding.drawer.root
         val drawerContainerLayoutParams =
             sdDrawerContainer.layoutParams as androidx.drawerlayout.widget.DrawerLayout.LayoutParams
         // Multiplying before dividing keeps integer precision: 1079 px gives 863, not 860.
@@ -50,8 +56,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = HomeActionHandler(this, 0)
-        )
+        ) { HomeActionHandler(this@HomeFragment, 0).invoke(this) }
 
         // 初始化视频列表适配器和布局管理器
         homeVidAdapter = HomeVidAdapter()
@@ -97,8 +102,8 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
             )
         )
         me.hgj.mvvmhelper.ext.a.b(
-            binding.btnRequestPermission, PermissionRequestAction(this, binding, 4)
-        )
+            binding.btnRequestPermission
+        ) { PermissionRequestAction(this, binding, 4).invoke() }
 
         // 抽屉点击
         val sdDrawerBinding = binding.drawer
@@ -136,29 +141,30 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
         )
 
         // 视频列表适配器回调
-        homeVidAdapter.b_3 =
+        val itemClick =
             ThrottledItemClickListener(
                 1,
                 500L,
-                androidx.constraintlayout.core.state.a(this, 24)
+                this
             )
+        homeVidAdapter.setOnItemClickListener { adapter, view, position -> itemClick.onItemClick(adapter, view, position) }
     }
 
     override fun onResume() {
         super.onResume()
         // The permission layout and the list get opposite flags from the same setting.
-        com.bumptech.glide.c.m(
-            binding.lytPermission, !AppSettings.isPermissionGranted2()
+        com.bumptech.glide.c.setViewVisible(
+            binding.lytPermission, !AppSettings.isPermissionGranted
         )
-        com.bumptech.glide.c.m(
-            binding.rvVid, AppSettings.isPermissionGranted2()
+        com.bumptech.glide.c.setViewVisible(
+            binding.rvVid, AppSettings.isPermissionGranted
         )
 
         // Runs on every resume, so each return to the screen starts a fresh load and collection.
-        if (AppSettings.isPermissionGranted2()) {
+        if (AppSettings.isPermissionGranted) {
             // 逐项累积媒体数据并加载视频列表
             viewLifecycleOwner.lifecycleScope.launch {
-                val mediaFlow = MediaItemLoader.mediaFlow(requireContext(), MediaType.VIDEO)
+                val mediaFlow = ScanMediaUtils.queryLocalMediaFlow(requireContext(), MediaType.VIDEO)
                 // scan emits the empty list first, then the running total: items A, B give [],
                 // [A], [A, B].
                 val combined = mediaFlow.scan(emptyList<VideoItem>()) { vid, media ->
@@ -168,13 +174,14 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                 // the flow quietly and leaves collector errors uncaught.
                 combined
                     .flowOn(Dispatchers.IO)
+                    .onCompletion { cause -> dataLoaded = cause == null }
                     .catch { throwable ->
                         loadFailed = true
                     }
-                    .collect(HomeVideosCollector(this@HomeFragment, 1))
+                    .collect(HomeFragmentCollector(this@HomeFragment, 1))
             }
         }
 
-        com.bumptech.glide.c.m(binding.tvGuessLike, AppSettings.splash)
+        com.bumptech.glide.c.setViewVisible(binding.tvGuessLike, AppSettings.guessLike)
     }
 }

@@ -18,4 +18,8 @@ data class QueryOrderBean(
     private val vipIsValid: Int,
     @SerializedName("vipTime")
     private val vipTime: String,
-) : Parcelable
+) : Parcelable {
+    /** The order MultiTypeParcelCreator builds it in. */
+    constructor(orderNo: String?, isLogin: Int, vipTime: String?, orderStatus: Int, vipIsValid: Int) :
+        this(isLogin, orderNo.orEmpty(), orderStatus, vipIsValid, vipTime.orEmpty())
+}

@@ -2,6 +2,7 @@ package cn.elvofen.mxsrbfq.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class VipBeanCreator : Parcelable.Creator<VipBean> {
     override fun createFromParcel(parcel: Parcel): VipBean {
@@ -10,12 +11,12 @@ class VipBeanCreator : Parcelable.Creator<VipBean> {
         val payPriceSize = parcel.readInt()
         val payPrice = ArrayList<VipBean.PayPrice>(payPriceSize)
         repeat(payPriceSize) {
-            payPrice.add(VipBean.PayPrice.CREATOR.createFromParcel(parcel))
+            payPrice.add(parcelableCreator<VipBean.PayPrice>().createFromParcel(parcel))
         }
         val payWaySize = parcel.readInt()
         val listPayWay = ArrayList<VipBean.PayWay>(payWaySize)
         repeat(payWaySize) {
-            listPayWay.add(VipBean.PayWay.CREATOR.createFromParcel(parcel))
+            listPayWay.add(parcelableCreator<VipBean.PayWay>().createFromParcel(parcel))
         }
         return VipBean(
             payPrice,

@@ -8,14 +8,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.elvofen.mxsrbfq.R
 import cn.jzvd.JzvdStd
-import v7.ViewUtils
+import util.ViewUtils
 
 /**
- * Adds a screen lock and a speed button to JzvdStd. Most overrides act only when b == 1.
+ * Adds a screen lock and a speed button to JzvdStd. Most overrides act only when screen == 1
+ * (SCREEN_FULLSCREEN).
  */
 class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JzvdStd(context, attrs) {
 
-    private lateinit var lockView: ImageView
+    lateinit var lockIv: ImageView
     private lateinit var speedView: TextView
     private var lastTouchX = 0f
     private var lastTouchY = 0f
@@ -26,111 +27,112 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     private var speedIndex = 2
 
-    override fun F() {
-        super.F()
+    override fun changeUiToPauseShow() {
+        super.changeUiToPauseShow()
         if (isLocked) {
-            o.visibility = View.GONE
-            n.visibility = View.GONE
-            h.visibility = View.GONE
+            bottomContainer.visibility = View.GONE
+            topContainer.visibility = View.GONE
+            startButton.visibility = View.GONE
         }
     }
 
-    override fun G() {
-        super.G()
-        if (b == 1) {
-            e0.visibility = View.GONE
-            lockView.visibility = View.GONE
+    override fun changeUiToPlayingClear() {
+        super.changeUiToPlayingClear()
+        if (screen == 1) {
+            bottomProgressBar.visibility = View.GONE
+            lockIv.visibility = View.GONE
         }
     }
 
-    override fun H() {
-        super.H()
-        if (b == 1) {
-            e0.visibility = View.GONE
+    override fun changeUiToPlayingShow() {
+        super.changeUiToPlayingShow()
+        if (screen == 1) {
+            bottomProgressBar.visibility = View.GONE
             if (isLocked) {
-                n.visibility = View.GONE
-                o.visibility = View.GONE
-                h.visibility = View.GONE
+                topContainer.visibility = View.GONE
+                bottomContainer.visibility = View.GONE
+                startButton.visibility = View.GONE
             } else {
-                n.visibility = View.VISIBLE
-                o.visibility = View.VISIBLE
-                h.visibility = View.VISIBLE
+                topContainer.visibility = View.VISIBLE
+                bottomContainer.visibility = View.VISIBLE
+                startButton.visibility = View.VISIBLE
             }
         }
     }
 
-    override fun K() {
-        super.K()
+    override fun dissmissControlView() {
+        super.dissmissControlView()
         post(androidx.compose.material.ripple.a(this, 29))
     }
 
-    override fun M() {
-        super.M()
-        if (b == 1) {
+    override fun onClickUiToggle() {
+        super.onClickUiToggle()
+        if (screen == 1) {
             if (isLocked) {
                 // While locked, the lock controls toggle only after the lock button has been
                 // clicked once, which sets tag 1.
-                if (lockView.tag as? Int == 1) {
-                    e0.visibility = View.GONE
-                    lockView.visibility = if (lockView.visibility == View.GONE) View.VISIBLE else View.GONE
+                if (lockIv.tag as? Int == 1) {
+                    bottomProgressBar.visibility = View.GONE
+                    lockIv.visibility = if (lockIv.visibility == View.GONE) View.VISIBLE else View.GONE
                     // The speed button always takes the lock button's visibility.
-                    speedView.visibility = lockView.visibility
+                    speedView.visibility = lockIv.visibility
                 }
             } else {
-                lockView.visibility = if (o.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-                speedView.visibility = lockView.visibility
+                lockIv.visibility = if (bottomContainer.visibility == View.VISIBLE) View.VISIBLE else View.GONE
+                speedView.visibility = lockIv.visibility
             }
         }
     }
 
-    override fun g(context: Context) {
-        super.g(context)
-        // lockView and speedView are lateinit, so an override that touches them before g() runs
+    override fun init(context: Context) {
+        super.init(context)
+        // lockIv and speedView are lateinit, so an override that touches them before init() runs
         // throws UninitializedPropertyAccessException.
-        lockView = findViewById(R.id.lock)
-        lockView.setOnClickListener(this)
-        speedView = findViewById(R.id.tv_speed)
+        lockIv = findViewById<ImageView>(R.id.lock)!!
+        lockIv.setOnClickListener(this)
+        speedView = findViewById<TextView>(R.id.tv_speed)!!
         speedView.setOnClickListener(this)
     }
 
     override fun getLayoutId() = R.layout.lock_screen_jz_layout_std
 
-    override fun h() {
-        if (b == 1) {
-            j()
+    // In fullscreen a finished video stays in fullscreen and shows the completion controls.
+    override fun onCompletion() {
+        if (screen == 1) {
+            onStateAutoComplete()
         } else {
-            super.h()
+            super.onCompletion()
         }
     }
 
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.lock -> if (b == 1) {
-                lockView.tag = 1
+            R.id.lock -> if (screen == 1) {
+                lockIv.tag = 1
                 if (!isLocked) {
                     isLocked = true
                     ViewUtils.setScreenOrientation(context,0)
-                    lockView.setBackgroundResource(R.mipmap.ic_lock)
-                    K()
+                    lockIv.setBackgroundResource(R.mipmap.ic_lock)
+                    dissmissControlView()
                 } else {
                     ViewUtils.setScreenOrientation(context,6)
                     isLocked = false
-                    lockView.setBackgroundResource(R.mipmap.ic_unlock)
-                    o.visibility = View.VISIBLE
-                    e0.visibility = View.GONE
-                    n.visibility = View.VISIBLE
-                    h.visibility = View.VISIBLE
+                    lockIv.setBackgroundResource(R.mipmap.ic_unlock)
+                    bottomContainer.visibility = View.VISIBLE
+                    bottomProgressBar.visibility = View.GONE
+                    topContainer.visibility = View.VISIBLE
+                    startButton.visibility = View.VISIBLE
                 }
             }
             R.id.tv_speed -> {
                 // Cycles 0..6 and wraps, so the tap after index 6 goes to index 0 (0.5x).
                 speedIndex = if (speedIndex == 6) 0 else speedIndex + 1
-                e.setSpeed(getSpeed(speedIndex).toFloat())
-                // The label reads like "1.5X". The index is then kept in slot 0 of c.fragment,
-                // where u() reads it back.
+                mediaInterface.setSpeed(getSpeed(speedIndex).toFloat())
+                // The label reads like "1.5X". The index is then kept in slot 0 of
+                // jzDataSource.objects, where setScreenFullscreen() reads it back.
                 speedView.text = java.lang.String.format("%sX", getSpeed(speedIndex))
-                (c.fragment as Array<Any?>)[0] = speedIndex
+                jzDataSource.objects[0] = speedIndex
             }
         }
     }
@@ -141,22 +143,22 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
             MotionEvent.ACTION_DOWN -> {
                 lastTouchX = motionEvent.x
                 lastTouchY = motionEvent.y
-                if (b == 1 && isLocked) {
+                if (screen == 1 && isLocked) {
                     return true
                 }
             }
-            MotionEvent.ACTION_UP -> if (b == 1 && isLocked) {
+            MotionEvent.ACTION_UP -> if (screen == 1 && isLocked) {
                 // Counts as a tap when either coordinate equals the down position. Such an up
                 // shows the controls.
                 if (motionEvent.x == lastTouchX || motionEvent.y == lastTouchY) {
-                    Q()
-                    M()
-                    e0.visibility = View.VISIBLE
+                    startDismissControlViewTimer()
+                    onClickUiToggle()
+                    bottomProgressBar.visibility = View.VISIBLE
                 }
                 // While locked, every up is consumed, tap or not.
                 return true
             }
-            MotionEvent.ACTION_MOVE -> if (b == 1 && isLocked) {
+            MotionEvent.ACTION_MOVE -> if (screen == 1 && isLocked) {
                 return true
             }
         }
@@ -166,16 +168,16 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
         return false
     }
 
-    override fun u() {
-        super.u()
-        lockView.setBackgroundResource(R.mipmap.ic_unlock)
-        lockView.visibility = View.VISIBLE
+    override fun setScreenFullscreen() {
+        super.setScreenFullscreen()
+        lockIv.setBackgroundResource(R.mipmap.ic_unlock)
+        lockIv.visibility = View.VISIBLE
         speedView.visibility = View.VISIBLE
         // With no saved array, a new one holding index 2 (1.0x) is stored. Otherwise slot 0 must
         // hold an Int.
-        val array = c.fragment as Array<Any?>?
+        val array = jzDataSource.objects
         if (array == null) {
-            c.fragment = arrayOf(2)
+            jzDataSource.objects = arrayOf(2)
             speedIndex = 2
         } else {
             speedIndex = array[0] as Int
@@ -183,9 +185,11 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
         speedView.text = if (speedIndex == 2) "倍速" else getSpeed(speedIndex).toString() + "X"
     }
 
-    override fun v() {
-        super.v()
-        lockView.visibility = View.GONE
+    override fun setScreenNormal() {
+        super.setScreenNormal()
+        // Leaving fullscreen drops the lock, so the next fullscreen starts unlocked.
+        isLocked = false
+        lockIv.visibility = View.GONE
         speedView.visibility = View.GONE
     }
 

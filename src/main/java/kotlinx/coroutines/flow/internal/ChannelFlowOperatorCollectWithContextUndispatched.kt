@@ -4,12 +4,13 @@ package kotlinx.coroutines.flow.internal
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import x6.d
 
 @Suppress("UNCHECKED_CAST")
 internal class ChannelFlowOperatorCollectWithContextUndispatched(
-    val operator: ChannelFlowOperator<*>,
+    val operator: ChannelFlowOperator<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     Function2<d<Any?>?, Continuation<Unit>, Any?> {
@@ -44,7 +45,7 @@ internal class ChannelFlowOperatorCollectWithContextUndispatched(
                 // branch 1 instead of collecting a second time.
                 val collector = this.collector as d<Any?>?
                 label = 1
-                if (operator.i(collector, this) === COROUTINE_SUSPENDED) {
+                if (suspend { (operator as ChannelFlowOperator<Any?, Any?>).flowCollect(collector!!) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

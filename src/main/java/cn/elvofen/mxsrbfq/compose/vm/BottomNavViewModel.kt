@@ -10,6 +10,6 @@ class BottomNavViewModel : ViewModel() {
     /**
      * Starts at 0. Because it lives in a ViewModel, the holder outlives configuration changes.
      */
-    val state = StateHolder(FlowFactory.create(0))
+    val selectedIndex = StateHolder(FlowFactory.create(0))
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.retry
-import media.VideoItem
+import model.VideoItem
 
 /**
  * 从MediaStore获取存放手机中的图片,视频,音频文件

@@ -1,0 +1,8 @@
+package com.bumptech.glide
+
+/** A request manager under the optimizer's name; c is the lifecycle it joins (o adds a listener). */
+class k_2(@JvmField val c: Lifecycle) {
+    interface Lifecycle {
+        fun o(manager: k_2)
+    }
+}

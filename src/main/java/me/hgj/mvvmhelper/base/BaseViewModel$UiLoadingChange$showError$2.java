@@ -1,0 +1,14 @@
+package me.hgj.mvvmhelper.base;
+
+import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.functions.Function0;
+
+/** Creates the showError state holder of UiLoadingChange: a LiveData the screen observes. */
+public final class BaseViewModel$UiLoadingChange$showError$2 implements Function0<MutableLiveData<Object>> {
+    public static final BaseViewModel$UiLoadingChange$showError$2 INSTANCE = new BaseViewModel$UiLoadingChange$showError$2();
+
+    @Override
+    public MutableLiveData<Object> invoke() {
+        return new MutableLiveData<>();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Cast's MediaInfo (Play services are not on the class path), under the optimizer's names:
+// b_3 the stream type.
+package com.google.android.gms.cast;
+
+public class MediaInfo {
+  public int b_3;
+}

@@ -1,0 +1,19 @@
+// Stand-in for a Cast internal Handler under the optimizer's name (Play services are not on the class
+// path): a Handler on a looper; the int is the optimizer's kind tag.
+package com.google.android.gms.internal.cast;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class l0 extends Handler {
+  public final int kind;
+
+  public l0(Looper looper) {
+    this(looper, 0);
+  }
+
+  public l0(Looper looper, int kind) {
+    super(looper);
+    this.kind = kind;
+  }
+}

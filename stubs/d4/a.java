@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines' internal Symbol (a named marker value), under the optimizer's name.
+package d4;
+
+public final class a {
+  public final String symbol;
+  public final int kind;
+
+  public a(String symbol, int kind) {
+    this.symbol = symbol;
+    this.kind = kind;
+  }
+
+  @Override
+  public String toString() {
+    return "<" + symbol + ">";
+  }
+}

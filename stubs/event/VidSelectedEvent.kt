@@ -1,0 +1,7 @@
+// The "videos imported" event (its class is not in the first commit): the copies made in the app's
+// store and the device files they were copied from.
+package event
+
+import java.io.File
+
+class VidSelectedEvent(val items: List<File>, val files: List<File>)

@@ -1,0 +1,5 @@
+// Stand-in for the optimizer-named default implementation AppHelper.createInstance falls back to: it
+// needs a public no-argument constructor.
+package k5
+
+class c : b()

@@ -1,0 +1,7 @@
+// OkHttp's client-name constant under the optimizer's name, made as OkHttp makes it ("OkHttp").
+package n7
+
+object HttpUtil {
+    @JvmField
+    val clientName: String = okhttp3.OkHttpClient::class.java.name.removePrefix("okhttp3.").removeSuffix("Client")
+}

@@ -1,0 +1,5 @@
+// Stand-in for an optimizer-named interface that AppHelper declares as its supertype; nothing on it is
+// called.
+package v4
+
+interface a

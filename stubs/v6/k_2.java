@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl, under the optimizer's member names
+// (see j_2); e_3 is its context. The implementation is the library's, so it stays abstract here.
+package v6;
+
+public abstract class k_2 implements j_2, u1_2 {
+  public final e6.g_2 e_3;
+
+  protected k_2(e6.g_2 context) {
+    this.e_3 = context;
+  }
+
+  public abstract d4.a E(Object value, m6.f_2 onCancellation);
+
+  @Override
+  public e6.g_2 getContext() {
+    return e_3;
+  }
+}
