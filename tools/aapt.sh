@@ -20,3 +20,6 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=cn.elvofen.mxsrbfq
 PROPS
+# androidx.core reads android:lStar (API 31), which Debian's framework-res lacks (unpack-aars.sh drops it): the
+# compat colour-list inflater gets the library's own lStar attribute under that name.
+grep -q ColorStateListItem_android_lStar "$gen/androidx/core/R.java" || sed -i -E 's/^( *)public static final int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$gen/androidx/core/R.java"

@@ -24,6 +24,9 @@ public final class FileCollector implements kotlin.jvm.functions.Function3<File,
         File firstFile = (File) file;
         File secondFile = (File) fileName;
         boolean booleanValue = ((Boolean) isImageFile).booleanValue();
+        // The copies run in parallel and report from several threads, so the lists are filled one
+        // report at a time.
+        synchronized (files) {
         switch (kind) {
             case 0:
                 if (booleanValue) {
@@ -44,6 +47,7 @@ public final class FileCollector implements kotlin.jvm.functions.Function3<File,
                     names.add(secondFile);
                 }
                 return kotlin.Unit.INSTANCE;
+        }
         }
     }
 }

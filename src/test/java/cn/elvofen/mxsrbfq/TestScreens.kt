@@ -1,12 +1,17 @@
 package cn.elvofen.mxsrbfq
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /** Helpers shared by the screen tests: drive the host as a user would. */
@@ -33,4 +38,36 @@ object TestScreens {
         check(intent.component?.className == type.name) { "started ${intent.component} instead of $type" }
         return Robolectric.buildActivity(type, intent).setup().get()
     }
+
+    /** Runs the main looper ([step] ms of host time a turn) until [done], while real work elsewhere finishes. */
+    fun until(step: Long = 0, done: () -> Boolean) {
+        repeat(500) { idle(step); if (done()) return; Thread.sleep(10) }
+        check(done()) { "timed out" }
+    }
+
+    /** Turns the host's all-files access for the app on or off, as its settings screen does. */
+    fun allFilesAccess(on: Boolean) {
+        ShadowEnvironment.addExternalDir("primary")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName,
+            if (on) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED
+        )
+    }
+
+    /** The row at [position] of a library screen's list, scrolled into view. */
+    fun row(activity: Activity, position: Int): View {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_vid)!!
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The names a library screen lists, in order. */
+    fun names(activity: Activity): List<String> {
+        val list = activity.findViewById<RecyclerView>(R.id.rv_vid)!!
+        return (0 until list.adapter!!.itemCount).map { row(activity, it).findViewById<TextView>(R.id.tv_name)!!.text.toString() }
+    }
+
+    fun visible(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.visibility == View.VISIBLE
 }
