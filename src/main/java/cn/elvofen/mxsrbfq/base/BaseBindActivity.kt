@@ -50,17 +50,18 @@ abstract class BaseBindActivity<VB : ViewBinding> : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context?) {
         // Keep the font scale at 1 on Android 14 and later
+        var base = newBase
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
             if (newBase != null) {
                 newBase.resources?.let { res ->
                     val config = res.configuration.apply {
                         fontScale = 1f
                     }
-                    newBase.createConfigurationContext(config)
+                    base = newBase.createConfigurationContext(config)
                 }
             }
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(base)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
