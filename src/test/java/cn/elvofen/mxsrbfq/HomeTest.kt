@@ -1,7 +1,6 @@
 package cn.elvofen.mxsrbfq
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -35,9 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit

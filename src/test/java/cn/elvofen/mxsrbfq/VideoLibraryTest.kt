@@ -1,12 +1,10 @@
 package cn.elvofen.mxsrbfq
 
 import android.app.Activity
-import android.app.AppOpsManager
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppSettings
 import cn.elvofen.mxsrbfq.TestScreens.follow
 import cn.elvofen.mxsrbfq.TestScreens.allFilesAccess
@@ -36,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
