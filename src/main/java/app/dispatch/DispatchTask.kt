@@ -243,13 +243,13 @@ class DispatchTask : Runnable{
                     while (true) {
                         try {
                             while (true) {
-                                // remove() blocks until a WeakRef is enqueued. This loop never
-                                // returns: an interrupt is re-flagged on the thread and waiting
-                                // resumes.
+                                // remove() blocks until a WeakRef is enqueued. An interrupt is
+                                // re-flagged on the thread and ends the loop.
                                 cleanupReference((referenceQueue as ReferenceQueue<*>).remove() as WeakRef)
                             }
                         } catch (e: InterruptedException) {
                             Thread.currentThread().interrupt()
+                            return@run
                         }
                     }
                 }

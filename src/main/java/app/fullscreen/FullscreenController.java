@@ -75,7 +75,9 @@ public final class FullscreenController {
         currentOrientationUtils.setEnable(config.isRotateViewAuto());
         this.orientationUtils = currentOrientationUtils;
         // isFullscreen is already true here, so this call takes the exit path.
-        player.getBackButton().setOnClickListener(v -> {enterFullscreen();});
+        if (player.getBackButton() != null) {
+            player.getBackButton().setOnClickListener(v -> {enterFullscreen();});
+        }
         if (config.isShowFullAnimation()) {
             // Rotation runs only when landscape is locked and getIsLand is not already 1.
             if (config.isLockLand() && currentOrientationUtils.getIsLand() != 1) {

@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The home screen (MainActivity → HomeFragment), as the app opens it after consent. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,6 +191,18 @@ class HomeTest {
         assertNull(shadowOf(restarted).nextStartedActivityForResult)
     }
 
+    @Test
+    fun deniedMediaQueryEndsLoadInsteadOfRetrying() {
+        Robolectric.setupContentProvider(DeniedMedia::class.java, "media")
+        allFilesAccess(true)
+        AppSettings.isPermissionGranted = true
+        val main = home()
+        until(50) { (main.supportFragmentManager.findFragmentByTag("frag_0") as HomeFragment).loadFailed }
+        Thread.sleep(100)
+        assertEquals(1, DeniedMedia.queries.get())
+        assertTrue(titles(main).isEmpty())
+    }
+
     // --- helpers ---
 
     private fun home(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -214,6 +227,23 @@ class HomeTest {
     }
 
     private fun titles(main: Activity) = tiles(main).map { it.findViewById<TextView>(R.id.tv_vid_name)!!.text.toString() }
+
+    /** The device's media store when the app lacks read access: every query is refused. */
+    class DeniedMedia : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            queries.incrementAndGet()
+            throw SecurityException("no media read permission")
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri): String? = null
+
+        companion object {
+            val queries = AtomicInteger()
+        }
+    }
 
     /** The device's media store on a busy device: a query's rows come at once, its end only once [rest] is counted down. */
     class SlowMedia : ContentProvider() {

@@ -8,19 +8,18 @@ class PayWayCreator : Parcelable.Creator<VipBean.PayWay> {
         // 按写入顺序读取字段
         val firstText = parcel.readString()
         val secondText = parcel.readString()
-        // Reads follow the parcel's field order, but the constructor takes both ints first, so the
-        // two orders differ.
+        // Reads follow the parcel's field order, which is also the constructor's.
         val firstNumber = parcel.readInt()
         val thirdText = parcel.readString()
         val fourthText = parcel.readString()
         val secondNumber = parcel.readInt()
         return VipBean.PayWay(
+            firstText.orEmpty(),
+            secondText.orEmpty(),
             firstNumber,
-            secondNumber,
-            firstText,
-            secondText,
-            thirdText,
-            fourthText
+            thirdText.orEmpty(),
+            fourthText.orEmpty(),
+            secondNumber
         )
     }
 

@@ -81,9 +81,5 @@ data class VipBean(
         private var name: String,
         @SerializedName("theOrder")
         private var theOrder: Int
-    ) : Parcelable {
-        /** The order [PayWayCreator] builds it in: both numbers first. */
-        constructor(id: Int, theOrder: Int, channel: String?, channelKey: String?, image: String?, name: String?) :
-            this(channel.orEmpty(), channelKey.orEmpty(), id, image.orEmpty(), name.orEmpty(), theOrder)
-    }
+    ) : Parcelable
 }

@@ -122,7 +122,8 @@ object ScanMediaUtils {
                 val selectionArgs = arrayOf("1")//指定大小为1
 
                 // retry has no attempt limit here and re-runs the whole query, so items already
-                // emitted are emitted again.
+                // emitted are emitted again. A SecurityException (no read permission) is not
+                // retried: it ends the flow with that error.
                 flow {
                     val uri = when (type) {
                         MediaType.IMAGE -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
@@ -144,7 +145,7 @@ object ScanMediaUtils {
                             emit(readMediaItem(it, type))
                         }
                     }
-                }.retry { it is IOException || it is SecurityException }
+                }.retry { it is IOException }
             }.flowOn(Dispatchers.IO)
             .distinctUntilChanged()
     }
