@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppSettings
 import cn.elvofen.mxsrbfq.TestScreens.allFilesAccess
+import cn.elvofen.mxsrbfq.TestScreens.granted
 import cn.elvofen.mxsrbfq.TestScreens.idle
 import cn.elvofen.mxsrbfq.TestScreens.until
 import cn.elvofen.mxsrbfq.TestScreens.tap
@@ -113,8 +114,7 @@ class HomeTest {
         DeviceMedia.add("video", "new.mp4", 300)
         DeviceMedia.add("images", "photo.jpg", 400)
         DeviceMedia.add("video", "mid.mp4", 200)
-        allFilesAccess(true)
-        AppSettings.isPermissionGranted = true
+        granted()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = screen.get()
         until(50) { titles(main).size == 3 }
@@ -137,8 +137,7 @@ class HomeTest {
         DeviceMedia.install()
         val file = DeviceMedia.add("video", "trip.mp4", 100)
         Robolectric.setupContentProvider(SlowMedia::class.java, "media")
-        allFilesAccess(true)
-        AppSettings.isPermissionGranted = true
+        granted()
         val main = home()
         until(50) { titles(main).isNotEmpty() }
 
@@ -194,8 +193,7 @@ class HomeTest {
     @Test
     fun deniedMediaQueryEndsLoadInsteadOfRetrying() {
         Robolectric.setupContentProvider(DeniedMedia::class.java, "media")
-        allFilesAccess(true)
-        AppSettings.isPermissionGranted = true
+        granted()
         val main = home()
         until(50) { (main.supportFragmentManager.findFragmentByTag("frag_0") as HomeFragment).loadFailed }
         Thread.sleep(100)

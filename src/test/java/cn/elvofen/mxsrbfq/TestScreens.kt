@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.prefs.AppSettings
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,6 +54,12 @@ object TestScreens {
             AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName,
             if (on) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED
         )
+    }
+
+    /** Storage access granted earlier, as the permission job leaves it. */
+    fun granted() {
+        allFilesAccess(true)
+        AppSettings.isPermissionGranted = true
     }
 
     /** The row at [position] of a library screen's list, scrolled into view. */

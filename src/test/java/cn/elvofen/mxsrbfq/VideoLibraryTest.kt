@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import app.prefs.AppSettings
 import cn.elvofen.mxsrbfq.TestScreens.follow
+import cn.elvofen.mxsrbfq.TestScreens.granted
 import cn.elvofen.mxsrbfq.TestScreens.allFilesAccess
 import cn.elvofen.mxsrbfq.TestScreens.idle
 import cn.elvofen.mxsrbfq.TestScreens.names
@@ -44,12 +45,6 @@ class VideoLibraryTest {
 
     @Before
     fun device() = DeviceMedia.install()
-
-    /** Storage access granted earlier, as the permission job leaves it. */
-    private fun granted() {
-        allFilesAccess(true)
-        AppSettings.isPermissionGranted = true
-    }
 
     /** Writes an imported video into the library's folder, modified at [time]. */
     private fun imported(name: String, time: Long) =
