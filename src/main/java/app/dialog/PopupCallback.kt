@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.click2.ActivityStack
+import app.lifecycle.ActivityStack
 
 /**
  * Run after the consent is refused a second time: the app leaves, closing every open screen.

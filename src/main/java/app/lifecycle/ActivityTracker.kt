@@ -3,7 +3,6 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.click2.ActivityStack
 
 /**
  * Activity 生命周期追踪：

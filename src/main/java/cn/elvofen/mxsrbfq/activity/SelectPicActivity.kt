@@ -15,7 +15,7 @@ import cn.elvofen.mxsrbfq.adapter.Event
 import cn.elvofen.mxsrbfq.adapter.liveDataBus
 import cn.elvofen.mxsrbfq.utils.media.ScanMediaUtils
 import cn.elvofen.mxsrbfq.utils.media.MediaType
-import app.ui2.copyFileTo
+import app.util.copyFileTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -27,7 +27,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import event.PicSelectedEvent
 import eventbus.EventBus
 import eventbus.SubscriptionFactory
-import app.ui2.mapDirectoryFiles
+import app.util.mapDirectoryFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow

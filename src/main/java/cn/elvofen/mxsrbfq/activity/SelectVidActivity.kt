@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
-import app.ui2.copyFileTo
+import app.util.copyFileTo
 import model.VideoItem
 import util.GlobalState
 import util.ViewUtils

@@ -19,7 +19,7 @@ import cn.elvofen.mxsrbfq.databinding.ActivitySelectVidResultBinding
 import cn.elvofen.mxsrbfq.utils.flowbus.subscribe
 import cn.elvofen.mxsrbfq.utils.media.MediaType
 import event.VidSelectedEvent
-import app.ui2.mapDirectoryFiles
+import app.util.mapDirectoryFiles
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.prefs.AppSettings

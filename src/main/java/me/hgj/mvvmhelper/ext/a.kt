@@ -1,7 +1,7 @@
 package me.hgj.mvvmhelper.ext
 
 import android.view.View
-import app.click2.ThrottledClickListener
+import app.clicklimit.ThrottledClickListener
 
 /**
  * No-repeat clicks: a click within 500 ms of the last accepted one (a, shared by all views) is

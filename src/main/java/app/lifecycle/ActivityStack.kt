@@ -1,4 +1,4 @@
-package app.click2
+package app.lifecycle
 
 import android.app.Activity
 

@@ -1,4 +1,4 @@
-package app.ui2
+package app.ui
 
 import android.view.WindowInsetsController
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS

@@ -1,11 +1,10 @@
-package app.ui2
+package app.ui
 
 import android.os.Build
 import android.view.View
 import android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS
 import androidx.activity.ComponentActivity
 import androidx.core.graphics.ColorUtils
-import androidx.core.view.n_2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import cn.elvofen.mxsrbfq.R
@@ -92,7 +91,7 @@ class BarStyleObserver(activity: ComponentActivity, private val barColor: Int, p
                     window.statusBarColor = whiteColor
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         window.insetsController?.let {
-                            n_2.n(it)
+                            it.setStatusBarAppearance(0)
                         }
                     } else {
                         // Clears every visibility flag, including ones set by other code.
@@ -105,7 +104,7 @@ class BarStyleObserver(activity: ComponentActivity, private val barColor: Int, p
                     window.navigationBarColor = whiteColor
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         window.insetsController?.let {
-                            n_2.z(it)
+                            it.clearNavigationBarAppearance()
                         }
                     } else {
                         @Suppress("DEPRECATION")

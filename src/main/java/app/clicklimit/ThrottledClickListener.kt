@@ -1,4 +1,4 @@
-package app.click2
+package app.clicklimit
 
 import android.view.View
 import m6.ViewAction
