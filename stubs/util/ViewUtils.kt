@@ -22,7 +22,7 @@ object ViewUtils {
     }
 
     /** A click that is ignored within 500 ms of the last accepted one. */
-    fun setOnClick(view: View, action: (View) -> Any?) = me.hgj.mvvmhelper.ext.a.b(view, action)
+    fun setOnClick(view: View, action: (View) -> Any?) = me.hgj.mvvmhelper.ext.clickNoRepeat(view, action)
 
     /** Runs [action] on back instead of leaving the screen. */
     fun onBackPressed(activity: ComponentActivity, action: () -> Any?) {

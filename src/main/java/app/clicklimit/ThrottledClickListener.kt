@@ -11,10 +11,10 @@ class ThrottledClickListener(
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()
         // The time of the last accepted click is shared by all listeners
-        val lastTime: Long = me.hgj.mvvmhelper.ext.a.a
+        val lastTime: Long = me.hgj.mvvmhelper.ext.lastClickTime
         // Zero means no click was accepted yet, so that click passes without an interval check.
         if (lastTime == 0L || now - lastTime >= intervalMillis) {
-            me.hgj.mvvmhelper.ext.a.a = now
+            me.hgj.mvvmhelper.ext.lastClickTime = now
             action(v)
         }
     }

@@ -3,6 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.util.Log
 
 /**
  * Activity 生命周期追踪：
@@ -15,7 +16,7 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
      * doesn't tell these three events apart.
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        me.hgj.mvvmhelper.util.a.a(5, null, activity.javaClass.simpleName)
+        me.hgj.mvvmhelper.util.LogUtils.println(Log.WARN, null, activity.javaClass.simpleName)
         // Paired with the removal in onActivityDestroyed, so an activity stays in
         // ActivityStack.activities from creation until destruction.
         ActivityStack.activities.add(activity)
@@ -26,11 +27,11 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityPaused(activity: Activity) {
-        me.hgj.mvvmhelper.util.a.a(5, null, activity.javaClass.simpleName)
+        me.hgj.mvvmhelper.util.LogUtils.println(Log.WARN, null, activity.javaClass.simpleName)
     }
 
     override fun onActivityResumed(activity: Activity) {
-        me.hgj.mvvmhelper.util.a.a(5, null, activity.javaClass.simpleName)
+        me.hgj.mvvmhelper.util.LogUtils.println(Log.WARN, null, activity.javaClass.simpleName)
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {

@@ -52,8 +52,7 @@ class PlayerApp : Application() {
 
     private fun initMVVMHelper() {
         m3.a.c = this
-        me.hgj.mvvmhelper.util.a.b = false
-        me.hgj.mvvmhelper.util.a.b = false
+        me.hgj.mvvmhelper.util.LogUtils.enabled = false
 
         // 注册 ActivityTracker
         registerActivityLifecycleCallbacks(ActivityTracker())

@@ -20,7 +20,7 @@ class FeedBackActivity : BaseBindActivity<ActivityFeedbackBinding>() {
                 }
             })
 
-            me.hgj.mvvmhelper.ext.a.b(btnConfirm, ClickAction(this@FeedBackActivity, 0))
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnConfirm, ClickAction(this@FeedBackActivity, 0))
 
         }
 

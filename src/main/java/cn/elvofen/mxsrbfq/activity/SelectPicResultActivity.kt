@@ -79,13 +79,13 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
     override fun initListeners() {
         binding.apply {
             // 返回
-            me.hgj.mvvmhelper.ext.a.b(btnBack, ReturnAction(this@SelectPicResultActivity, 0))
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnBack, ReturnAction(this@SelectPicResultActivity, 0))
 
             // 权限
-            me.hgj.mvvmhelper.ext.a.b(btnRequestPermission, SelectAllAction(this@SelectPicResultActivity, this, 0))
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnRequestPermission, SelectAllAction(this@SelectPicResultActivity, this, 0))
 
             // 添加图片
-            me.hgj.mvvmhelper.ext.a.b(btnVidAdd, ReturnAction(this@SelectPicResultActivity, 1))
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnVidAdd, ReturnAction(this@SelectPicResultActivity, 1))
 
             ViewUtils.setOnClick(btnSelectAll, SelectAllAction(this@SelectPicResultActivity, this, 1))
         }

@@ -98,9 +98,9 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
     }
 
     override fun initListeners() {
-        me.hgj.mvvmhelper.ext.a.b(binding.btnBack, VidResultClickHandler(this, 0))
+        me.hgj.mvvmhelper.ext.clickNoRepeat(binding.btnBack, VidResultClickHandler(this, 0))
 
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             binding.btnRequestPermission,
             SelectAllClickListener(
                 this,
@@ -109,7 +109,7 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
             )
         )
 
-        me.hgj.mvvmhelper.ext.a.b(binding.btnVidAdd, VidResultClickHandler(this, 1))
+        me.hgj.mvvmhelper.ext.clickNoRepeat(binding.btnVidAdd, VidResultClickHandler(this, 1))
 
         ViewUtils.setOnClick(
             binding.btnSelectAll,

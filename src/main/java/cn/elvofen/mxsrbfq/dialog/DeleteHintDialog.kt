@@ -35,10 +35,10 @@ class DeleteHintDialog(context: Context, val callback: a) : CenterPopupView(cont
     override fun onCreate() {
         mBind.apply {
             hintTv.text = "请您确认是否删除选中的文件，删除后将无法查看文件！".format(Locale.getDefault(), 0)
-            me.hgj.mvvmhelper.ext.a.b(btnCancel) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnCancel) {
                 dismiss()
             }
-            me.hgj.mvvmhelper.ext.a.b(btnConfirm) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnConfirm) {
                 // The callback runs before the popup closes. It fires only from confirm, since
                 // cancel just dismisses.
                 callback.invoke()

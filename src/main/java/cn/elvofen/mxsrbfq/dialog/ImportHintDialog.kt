@@ -35,10 +35,10 @@ class ImportHintDialog(context: Context, private val count: Int, val callback: a
         mBind.apply {
             // With count 3 the text reads 您选择导入的3个文件…, formatted in the default locale.
             hintText.text = "您选择导入的%d个文件，是否删除手机系统内存的源文件！".format(Locale.getDefault(), count)
-            me.hgj.mvvmhelper.ext.a.b(reservedBtn) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(reservedBtn) {
                 dismiss()
             }
-            me.hgj.mvvmhelper.ext.a.b(deleteBtn) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(deleteBtn) {
                 callback.invoke()
                 dismiss()
             }

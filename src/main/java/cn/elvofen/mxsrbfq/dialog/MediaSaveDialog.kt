@@ -35,10 +35,10 @@ class MediaSaveDialog(context: Context, val callback: a) : CenterPopupView(conte
     override fun onCreate() {
         mBind.apply {
             hintTv.text = "请您确认是否导出选中的文件，导出后文件将保存至手机本地。".format(Locale.getDefault())
-            me.hgj.mvvmhelper.ext.a.b(btnCancel) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnCancel) {
                 dismiss()
             }
-            me.hgj.mvvmhelper.ext.a.b(btnConfirm) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(btnConfirm) {
                 // The callback runs before closing. Cancel dismisses without it, so the callback
                 // never runs from that button.
                 callback.invoke()

@@ -31,7 +31,7 @@ class PermissionDialog(context: Context, val callback: a) : CenterPopupView(cont
             // confirmText triggers it.
             closeImage.setOnClickListener { dismiss() }
             cancelText.setOnClickListener { this@PermissionDialog.dismiss() }
-            me.hgj.mvvmhelper.ext.a.b(confirmText) {
+            me.hgj.mvvmhelper.ext.clickNoRepeat(confirmText) {
                 // The callback runs first, then the popup closes.
                 callback.invoke()
                 dismiss()

@@ -84,55 +84,55 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
 
     override fun setupData() {
         // 主页点击
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             binding.ivMenu, ClickAction(binding, 3)
         )
-        me.hgj.mvvmhelper.ext.a.e(
+        me.hgj.mvvmhelper.ext.setOnClickNoRepeat(
             arrayOf(binding.ivVid, binding.btnVid),
             HomeActionHandler(
                 this,
                 3
             )
         )
-        me.hgj.mvvmhelper.ext.a.e(
+        me.hgj.mvvmhelper.ext.setOnClickNoRepeat(
             arrayOf(binding.ivPic, binding.btnPic),
             HomeActionHandler(
                 this,
                 4
             )
         )
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             binding.btnRequestPermission
         ) { PermissionRequestAction(this, binding, 4).invoke() }
 
         // 抽屉点击
         val sdDrawerBinding = binding.drawer
-        me.hgj.mvvmhelper.ext.a.b(sdDrawerBinding.btnService, FunctionMapper(2))
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(sdDrawerBinding.btnService, FunctionMapper(2))
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             sdDrawerBinding.btnUserAgreement,
             HomeActionHandler(
                 this,
                 5
             )
         )
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             sdDrawerBinding.btnPrivacyPolicy,
             HomeActionHandler(
                 this,
                 6
             )
         )
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             sdDrawerBinding.btnFeedback,
             HomeActionHandler(
                 this,
                 7
             )
         )
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             sdDrawerBinding.btnAdPersonalization, HomeActionHandler(this, 1)
         )
-        me.hgj.mvvmhelper.ext.a.b(
+        me.hgj.mvvmhelper.ext.clickNoRepeat(
             sdDrawerBinding.btnAboutApp,
             HomeActionHandler(
                 this,
