@@ -7,6 +7,6 @@ public abstract class AppContextHolder {
     /**
      * Evaluated once, on first access to its value, not when the class loads.
      */
-    public static final Lazy appContext = kotlin.LazyKt.lazy(MvvmHelperKt$appContext$2.INSTANCE);
+    public static final Lazy appContext = kotlin.LazyKt.lazy(AppContextFactory.INSTANCE);
 
 }

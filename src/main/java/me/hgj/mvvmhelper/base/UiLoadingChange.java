@@ -8,8 +8,8 @@ import kotlin.Lazy;
  */
 public final class UiLoadingChange {
 
-    public final Lazy loading = kotlin.LazyKt.lazy(BaseViewModel$UiLoadingChange$loading$2.INSTANCE);
-    public final Lazy showEmpty = kotlin.LazyKt.lazy(BaseViewModel$UiLoadingChange$showEmpty$2.INSTANCE);
-    public final Lazy showError = kotlin.LazyKt.lazy(BaseViewModel$UiLoadingChange$showError$2.INSTANCE);
-    public final Lazy showSuccess = kotlin.LazyKt.lazy(BaseViewModel$UiLoadingChange$showSuccess$2.INSTANCE);
+    public final Lazy loading = kotlin.LazyKt.lazy(LoadingLiveDataFactory.INSTANCE);
+    public final Lazy showEmpty = kotlin.LazyKt.lazy(ShowEmptyLiveDataFactory.INSTANCE);
+    public final Lazy showError = kotlin.LazyKt.lazy(ShowErrorLiveDataFactory.INSTANCE);
+    public final Lazy showSuccess = kotlin.LazyKt.lazy(ShowSuccessLiveDataFactory.INSTANCE);
 }

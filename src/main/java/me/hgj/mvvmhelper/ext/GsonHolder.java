@@ -11,7 +11,7 @@ public abstract class GsonHolder {
 
     static {
         // Builds the synchronized Gson lazy; the result is not kept.
-        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, CommExtKt$gson$2.INSTANCE);
+        kotlin.LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, GsonFactory.INSTANCE);
     }
 
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /** Creates the showError state holder of UiLoadingChange: a LiveData the screen observes. */
-public final class BaseViewModel$UiLoadingChange$showError$2 implements Function0<MutableLiveData<Object>> {
-    public static final BaseViewModel$UiLoadingChange$showError$2 INSTANCE = new BaseViewModel$UiLoadingChange$showError$2();
+public final class ShowErrorLiveDataFactory implements Function0<MutableLiveData<Object>> {
+    public static final ShowErrorLiveDataFactory INSTANCE = new ShowErrorLiveDataFactory();
 
     @Override
     public MutableLiveData<Object> invoke() {

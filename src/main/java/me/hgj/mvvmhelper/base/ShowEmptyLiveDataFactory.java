@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /** Creates the showEmpty state holder of UiLoadingChange: a LiveData the screen observes. */
-public final class BaseViewModel$UiLoadingChange$showEmpty$2 implements Function0<MutableLiveData<Object>> {
-    public static final BaseViewModel$UiLoadingChange$showEmpty$2 INSTANCE = new BaseViewModel$UiLoadingChange$showEmpty$2();
+public final class ShowEmptyLiveDataFactory implements Function0<MutableLiveData<Object>> {
+    public static final ShowEmptyLiveDataFactory INSTANCE = new ShowEmptyLiveDataFactory();
 
     @Override
     public MutableLiveData<Object> invoke() {

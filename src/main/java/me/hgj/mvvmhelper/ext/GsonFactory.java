@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 
 /** Makes the framework's shared Gson. */
-final class CommExtKt$gson$2 implements Function0<Gson> {
-    static final CommExtKt$gson$2 INSTANCE = new CommExtKt$gson$2();
+final class GsonFactory implements Function0<Gson> {
+    static final GsonFactory INSTANCE = new GsonFactory();
 
     @Override
     public Gson invoke() {

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /** Creates the loading state holder of UiLoadingChange: a LiveData the screen observes. */
-public final class BaseViewModel$UiLoadingChange$loading$2 implements Function0<MutableLiveData<Object>> {
-    public static final BaseViewModel$UiLoadingChange$loading$2 INSTANCE = new BaseViewModel$UiLoadingChange$loading$2();
+public final class LoadingLiveDataFactory implements Function0<MutableLiveData<Object>> {
+    public static final LoadingLiveDataFactory INSTANCE = new LoadingLiveDataFactory();
 
     @Override
     public MutableLiveData<Object> invoke() {
