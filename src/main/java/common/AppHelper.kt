@@ -59,7 +59,7 @@ abstract class AppHelper : v4.a {
         fun setCutoutMode(context: Context, enabled: Boolean) {
             val activity = ActivityUtils.findActivity(context)
             // This does nothing when the context has no activity or the SDK is below 28.
-            if (activity == null || Build.VERSION.SDK_INT < 28) {
+            if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 return
             }
             val attributes = activity.window.attributes

@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,14 +12,14 @@ public final class WebViewProgressClient extends WebViewClient {
     
     @Override
     public final void onPageFinished(WebView view, String url) {
-        // 8 is View.GONE, so the loading indicator is hidden once the page finishes.
-        binding.progressLoading.setVisibility(8);
+        // The loading indicator is hidden once the page finishes.
+        binding.progressLoading.setVisibility(View.GONE);
     }
 
     @Override
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
-        // 0 is View.VISIBLE, so the indicator shows again for every new page load.
-        binding.progressLoading.setVisibility(0);
+        // The indicator shows again for every new page load.
+        binding.progressLoading.setVisibility(View.VISIBLE);
     }
 
     public WebViewProgressClient(ActivityWebviewBinding activityWebviewBinding) {

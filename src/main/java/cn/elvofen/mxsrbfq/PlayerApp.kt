@@ -106,7 +106,7 @@ class PlayerApp : Application() {
 
     private fun initUmet() {
         com.blankj.utilcode.util.LogUtils.getConfig()
-        com.blankj.utilcode.util.LogUtils.log(3, "", "            网络库-初始化完成")
+        com.blankj.utilcode.util.LogUtils.log(com.blankj.utilcode.util.LogUtils.D, "", "            网络库-初始化完成")
         UMConfigure.preInit(
             /* context = */ this@PlayerApp,
             /* appkey = */ "YOUR_UMENG_APPKEY",
