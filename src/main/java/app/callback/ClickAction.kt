@@ -70,7 +70,7 @@ class ClickAction(private val target: Any, private val kind: Int) : (View) -> Un
             }
             2 -> {
                 val dialog = target as PermissionDialog
-                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 22))
+                dialog.dismissWith(androidx.compose.material.ripple.DispatchRunnable(dialog, 22))
             }
             else -> {
                 val drawerLayout = (target as FragmentHomeBinding).drawerLayout

@@ -12,7 +12,7 @@ class DeleteHintListener(val dialog: DeleteHintDialog, val action: Int) :
                 dialog.dismiss()
             }
             else -> {
-                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 19))
+                dialog.dismissWith(androidx.compose.material.ripple.DispatchRunnable(dialog, 19))
             }
         }
     }

@@ -15,7 +15,7 @@ class ImportHintListener(
                 dialog.dismiss()
             }
             else -> {
-                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 20))
+                dialog.dismissWith(androidx.compose.material.ripple.DispatchRunnable(dialog, 20))
             }
         }
     }

@@ -12,7 +12,7 @@ class MediaSaveListener(val dialog: MediaSaveDialog, val action: Int) :
                 dialog.dismiss()
             }
             else -> {
-                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 21))
+                dialog.dismissWith(androidx.compose.material.ripple.DispatchRunnable(dialog, 21))
             }
         }
     }

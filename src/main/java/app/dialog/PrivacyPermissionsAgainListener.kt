@@ -15,7 +15,7 @@ class PrivacyPermissionsAgainListener(
                 dialog.dismissWith(PopupCallback(0))
             }
             else -> {
-                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 23))
+                dialog.dismissWith(androidx.compose.material.ripple.DispatchRunnable(dialog, 23))
             }
         }
     }

@@ -25,7 +25,7 @@ class PrivacyPermissionsAgreeListener(
                 againDialog.show()
             }
             else -> {
-                dialog.dismissWith(androidx.compose.material.ripple.a(dialog, 24))
+                dialog.dismissWith(androidx.compose.material.ripple.DispatchRunnable(dialog, 24))
             }
         }
     }

@@ -1,18 +1,20 @@
 package cn.elvofen.mxsrbfq.view
 
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import cn.elvofen.mxsrbfq.R
+import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
 import util.ViewUtils
 
 /**
- * Adds a screen lock and a speed button to JzvdStd. Most overrides act only when screen == 1
- * (SCREEN_FULLSCREEN).
+ * Adds a screen lock and a speed button to JzvdStd. Most overrides act only in fullscreen
+ * (Jzvd.SCREEN_FULLSCREEN).
  */
 class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : JzvdStd(context, attrs) {
 
@@ -38,7 +40,7 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun changeUiToPlayingClear() {
         super.changeUiToPlayingClear()
-        if (screen == 1) {
+        if (screen == Jzvd.SCREEN_FULLSCREEN) {
             bottomProgressBar.visibility = View.GONE
             lockIv.visibility = View.GONE
         }
@@ -46,7 +48,7 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun changeUiToPlayingShow() {
         super.changeUiToPlayingShow()
-        if (screen == 1) {
+        if (screen == Jzvd.SCREEN_FULLSCREEN) {
             bottomProgressBar.visibility = View.GONE
             if (isLocked) {
                 topContainer.visibility = View.GONE
@@ -62,12 +64,12 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun dissmissControlView() {
         super.dissmissControlView()
-        post(androidx.compose.material.ripple.a(this, 29))
+        post(androidx.compose.material.ripple.DispatchRunnable(this, 29))
     }
 
     override fun onClickUiToggle() {
         super.onClickUiToggle()
-        if (screen == 1) {
+        if (screen == Jzvd.SCREEN_FULLSCREEN) {
             if (isLocked) {
                 // While locked, the lock controls toggle only after the lock button has been
                 // clicked once, which sets tag 1.
@@ -98,7 +100,7 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     // In fullscreen a finished video stays in fullscreen and shows the completion controls.
     override fun onCompletion() {
-        if (screen == 1) {
+        if (screen == Jzvd.SCREEN_FULLSCREEN) {
             onStateAutoComplete()
         } else {
             super.onCompletion()
@@ -108,15 +110,15 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onClick(view: View) {
         super.onClick(view)
         when (view.id) {
-            R.id.lock -> if (screen == 1) {
+            R.id.lock -> if (screen == Jzvd.SCREEN_FULLSCREEN) {
                 lockIv.tag = 1
                 if (!isLocked) {
                     isLocked = true
-                    ViewUtils.setScreenOrientation(context,0)
+                    ViewUtils.setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     lockIv.setBackgroundResource(R.mipmap.ic_lock)
                     dissmissControlView()
                 } else {
-                    ViewUtils.setScreenOrientation(context,6)
+                    ViewUtils.setScreenOrientation(context, ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE)
                     isLocked = false
                     lockIv.setBackgroundResource(R.mipmap.ic_unlock)
                     bottomContainer.visibility = View.VISIBLE
@@ -143,11 +145,11 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
             MotionEvent.ACTION_DOWN -> {
                 lastTouchX = motionEvent.x
                 lastTouchY = motionEvent.y
-                if (screen == 1 && isLocked) {
+                if (screen == Jzvd.SCREEN_FULLSCREEN && isLocked) {
                     return true
                 }
             }
-            MotionEvent.ACTION_UP -> if (screen == 1 && isLocked) {
+            MotionEvent.ACTION_UP -> if (screen == Jzvd.SCREEN_FULLSCREEN && isLocked) {
                 // Counts as a tap when either coordinate equals the down position. Such an up
                 // shows the controls.
                 if (motionEvent.x == lastTouchX || motionEvent.y == lastTouchY) {
@@ -158,7 +160,7 @@ class CustomJzStd @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 // While locked, every up is consumed, tap or not.
                 return true
             }
-            MotionEvent.ACTION_MOVE -> if (screen == 1 && isLocked) {
+            MotionEvent.ACTION_MOVE -> if (screen == Jzvd.SCREEN_FULLSCREEN && isLocked) {
                 return true
             }
         }
