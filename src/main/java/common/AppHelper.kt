@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.core.text.TextUtilsCompat
 import cn.elvofen.mxsrbfq.PlayerApp
 import com.gyf.immersionbar.d
+import com.meituan.android.walle.ApkUtil
 import com.meituan.android.walle.SignatureNotFoundException
 import java.io.File
 import java.io.IOException
@@ -102,7 +103,7 @@ abstract class AppHelper : v4.a {
                 // null.
                 RandomAccessFile(file, "r").use { randomAccessFile ->
                     randomAccessFile.channel.use { fileChannel ->
-                        map = com.bumptech.glide.d.n(com.bumptech.glide.d.m(fileChannel).a)
+                        map = ApkUtil.findIdValues(ApkUtil.findApkSigningBlock(fileChannel).first)
                     }
                 }
             } catch (e: IOException) {

@@ -23,13 +23,13 @@ public final class FileModifiedComparator implements Comparator {
                 Pair pair = (Pair) o2;
                 Long modified = Long.valueOf(new File((String) pair.getFirst()).lastModified());
                 Pair other = (Pair) o;
-                return com.bumptech.glide.d.k(modified, Long.valueOf(new File((String) other.getFirst()).lastModified()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(modified, Long.valueOf(new File((String) other.getFirst()).lastModified()));
             }
             default: {
                 Pair pair = (Pair) o2;
                 Long modified = Long.valueOf(new File((String) pair.getFirst()).lastModified());
                 Pair other = (Pair) o;
-                return com.bumptech.glide.d.k(modified, Long.valueOf(new File((String) other.getFirst()).lastModified()));
+                return kotlin.comparisons.ComparisonsKt.compareValues(modified, Long.valueOf(new File((String) other.getFirst()).lastModified()));
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.view.View
+import cn.elvofen.mxsrbfq.activity.WebViewActivity
 import cn.elvofen.mxsrbfq.dialog.PrivacyPermissionsDialog
 
 /**
@@ -15,10 +16,10 @@ class PrivacyPolicyLinkListener(
         // Action 0 opens the user agreement; every other value opens the privacy policy.
         when (action) {
             0 -> {
-                com.bumptech.glide.d.u(dialog.context, "用户协议", "http://www.vendor.example/html/eula.html")
+                WebViewActivity.start(dialog.context, "用户协议", "http://www.vendor.example/html/eula.html")
             }
             else -> {
-                com.bumptech.glide.d.u(dialog.context, "隐私政策", "http://www.vendor.example/html/privacy.html")
+                WebViewActivity.start(dialog.context, "隐私政策", "http://www.vendor.example/html/privacy.html")
             }
         }
     }

@@ -1,9 +1,13 @@
 package cn.elvofen.mxsrbfq.activity
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebSettings
 import app.callback.WebViewAction
 import app.callback.WebViewProgressClient
+import androidx.core.os.bundleOf
 import cn.elvofen.mxsrbfq.R
 import cn.elvofen.mxsrbfq.base.BaseBindActivity
 import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding
@@ -13,6 +17,18 @@ class WebViewActivity : BaseBindActivity<ActivityWebviewBinding>() {
 
     companion object {
         private const val ROOT_VIEW_ID = R.id.main
+
+        /** Opens a web page screen with the extras "title" and "url". */
+        @JvmStatic
+        fun start(context: Context, title: String, url: String) {
+            val intent = Intent(context, WebViewActivity::class.java)
+            intent.putExtras(bundleOf("title" to title, "url" to url))
+            // A context that is not an activity (e.g. the application) needs a new task to start one.
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
     }
 
     /**

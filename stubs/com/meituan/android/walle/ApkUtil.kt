@@ -1,40 +1,15 @@
-// Own code under an optimizer's grab-bag name: d.u opens a web page screen (WebViewActivity) with the
-// extras "title" and "url", as HomeActionHandler does for the drawer's links; d.m and d.n read the
-// APK signing block's id/value pairs (the channel writer's format, Walle not being served).
-package com.bumptech.glide
+// Stand-in for Walle's ApkUtil (Walle is not served): finds an APK's signing block and reads its
+// id/value pairs (the channel writer's format).
+package com.meituan.android.walle
 
-import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import androidx.core.os.bundleOf
-import com.meituan.android.walle.SignatureNotFoundException
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.channels.FileChannel
-import cn.elvofen.mxsrbfq.activity.WebViewActivity
 
-object d {
+object ApkUtil {
+    /** The APK signing block and where it starts in the file, found just before the central directory. */
     @JvmStatic
-    fun u(context: Context, title: String, url: String) {
-        val intent = Intent(context, WebViewActivity::class.java)
-        intent.putExtras(bundleOf("title" to title, "url" to url))
-        // A context that is not an activity (e.g. the application) needs a new task to start one.
-        if (context !is Activity) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        }
-        context.startActivity(intent)
-    }
-
-    /** Compares two values, nulls first (Kotlin's compareValues). */
-    @JvmStatic
-    fun <T : Comparable<*>> k(a: T?, b: T?): Int = compareValues(a, b)
-
-    /** The APK signing block ([a]) and where it starts in the file ([b]). */
-    class Block(@JvmField val a: ByteBuffer, @JvmField val b: Long)
-
-    /** Finds the APK signing block just before the central directory. */
-    @JvmStatic
-    fun m(channel: FileChannel): Block {
+    fun findApkSigningBlock(channel: FileChannel): Pair<ByteBuffer, Long> {
         val size = channel.size()
         val tail = ByteBuffer.allocate(minOf(size, 0xFFFFL + 22).toInt()).order(ByteOrder.LITTLE_ENDIAN)
         channel.read(tail, size - tail.capacity())
@@ -55,12 +30,12 @@ object d {
         val block = ByteBuffer.allocate((blockSize + 8).toInt()).order(ByteOrder.LITTLE_ENDIAN)
         channel.read(block, start)
         if (block.getLong(0) != blockSize) throw SignatureNotFoundException("APK signing block sizes differ")
-        return Block(block, start)
+        return Pair(block, start)
     }
 
     /** The block's values by id: each entry is a length, an id and length - 4 bytes of value. */
     @JvmStatic
-    fun n(block: ByteBuffer): Map<Int, ByteBuffer> {
+    fun findIdValues(block: ByteBuffer): Map<Int, ByteBuffer> {
         val values = LinkedHashMap<Int, ByteBuffer>()
         var offset = 8
         val end = block.capacity() - 24
