@@ -3,6 +3,7 @@ package app.home
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import cn.elvofen.mxsrbfq.activity.AboutAppActivity
 import cn.elvofen.mxsrbfq.activity.FeedBackActivity
 import cn.elvofen.mxsrbfq.activity.SelectPicResultActivity
@@ -31,8 +32,8 @@ class HomeActionHandler(
                 val binding = fragment.binding.drawerLayout
                 // Back first closes an open drawer and only leaves the screen when the drawer is
                 // already closed.
-                if (binding.isDrawerOpen(8388611)) {
-                    fragment.binding.drawerLayout.closeDrawer(8388611)
+                if (binding.isDrawerOpen(GravityCompat.START)) {
+                    fragment.binding.drawerLayout.closeDrawer(GravityCompat.START)
                 } else {
                     // The callback is disabled before re-dispatching, otherwise the dispatcher
                     // would call this same callback again instead of the default back handling.
