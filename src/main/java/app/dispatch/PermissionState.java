@@ -85,28 +85,23 @@ public final class PermissionState implements PermissionListener {
         // value, and any index out of range returns null.
         int index = requestCode;
         int count = 0;
-        Object obj;
         for (Object k : ((LinkedHashMap) activity).keySet()) {
             if (count != index) count++;
             else {
-                obj = ((LinkedHashMap) activity).get(k);
-                return obj;
+                return ((LinkedHashMap) activity).get(k);
             }
         }
-        obj =  null;
-        return obj;
+        return null;
     }
 
     /**
      * Returns null when index is negative or not less than the size.
      */
     public String getKeyAt(int index) {
-        Object obj;
         int count = 0;
         for (Object k : ((LinkedHashMap) activity).keySet()) {
             if (count == index) {
-                obj = (Object)k;
-                return obj.toString();
+                return k.toString();
             }
             count++;
         }
