@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class DeleteItemAction implements m6.a {
     public final int kind;
@@ -28,7 +29,7 @@ public final class DeleteItemAction implements m6.a {
      */
     @Override
     public final Object invoke() {
-        a6.d unit = a6.d.a;
+        Unit unit = Unit.INSTANCE;
         BaseBindActivity activity = this.activity;
         int position = this.position;
         BaseQuickAdapter adapter = this.adapter;

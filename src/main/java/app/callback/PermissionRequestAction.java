@@ -17,6 +17,8 @@ import cn.elvofen.mxsrbfq.fragment.HomeLoadListener;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 import permission.PermissionRequest;
 
 import util.PermissionUtils;
@@ -39,7 +41,7 @@ public final class PermissionRequestAction implements m6.a {
     // Asks for all-files access, then runs the follow-up action for the target screen.
     @Override
     public final Object invoke() {
-        a6.d unit = a6.d.a;
+        Unit unit = Unit.INSTANCE;
         ViewBinding binding = this.binding;
         Object target = this.target;
         switch (kind) {

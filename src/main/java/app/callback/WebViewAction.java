@@ -3,6 +3,8 @@ package app.callback;
 import cn.elvofen.mxsrbfq.activity.WebViewActivity;
 import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding;
 
+import kotlin.Unit;
+
 public final class WebViewAction implements m6.a {
     public final int kind;
     public final WebViewActivity activity;
@@ -28,7 +30,7 @@ public final class WebViewAction implements m6.a {
                 } else {
                     activity.finish();
                 }
-                return a6.d.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String stringExtra = activity.getIntent().getStringExtra("title");

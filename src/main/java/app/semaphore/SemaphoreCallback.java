@@ -2,6 +2,8 @@ package app.semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+
 /**
  * The casts in each body require matching constructor arguments. Kind 0 needs a
  * SemaphoreContinuation binding and a kotlinx.coroutines.sync.a ownerCallback. Other kinds need an
@@ -32,7 +34,7 @@ public final class SemaphoreCallback implements m6.f_2 {
                     // The owner is stored through h before e is called with that same owner.
                     ownerUpdater.set(mutex, owner);
                     mutex.e(ownerContinuation.owner);
-                    return a6.d.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -40,7 +42,7 @@ public final class SemaphoreCallback implements m6.f_2 {
                     // invoke arguments.
                     e6.g_2 coroutineContext = (e6.g_2) context;
                     z6.a.a((m6.c) ownerCallback, binding, coroutineContext);
-                    return a6.d.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

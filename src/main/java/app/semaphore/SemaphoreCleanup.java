@@ -1,5 +1,7 @@
 package app.semaphore;
 
+import kotlin.Unit;
+
 public final class SemaphoreCleanup implements m6.f_2 {
     public final int kindCode;
     public final Object context;
@@ -18,10 +20,10 @@ public final class SemaphoreCleanup implements m6.f_2 {
         switch (kindCode) {
             case 0:
                 ((kotlinx.coroutines.sync.b) this.context).b();
-                return a6.d.a;
+                return Unit.INSTANCE;
             default:
                 ((m6.c) this.context).invoke(cause);
-                return a6.d.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+
 import v6.j_2;
 import v6.k_2;
 import v6.u1_2;
@@ -30,7 +32,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
 
     @Override
     public final d4.a b(Object value, m6.f_2 onCancellation) {
-        a6.d acquiredPermit = (a6.d) value;
+        Unit acquiredPermit = (Unit) value;
         kotlinx.coroutines.sync.a completionObject = mutex;
         // The onCancellation argument is not used. A kind-0 SemaphoreCallback goes to E in its
         // place.
@@ -61,8 +63,8 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
 
     @Override
     public final void k(Object value, m6.c handler) {
-        // A value that is not an a6.d throws ClassCastException, here and in q.
-        a6.d acquiredPermit = (a6.d) value;
+        // A value that is not a Unit throws ClassCastException, here and in q.
+        Unit acquiredPermit = (Unit) value;
         continuation.k(acquiredPermit, handler);
     }
 
@@ -73,8 +75,8 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
 
     @Override
     public final void n(Object value, m6.f_2 onCancellation) {
-        // The incoming value is ignored, and a6.d.a is always passed on.
-        a6.d permitValue = a6.d.a;
+        // The incoming value is ignored, and Unit.INSTANCE is always passed on.
+        Unit permitValue = Unit.INSTANCE;
         AtomicReferenceFieldUpdater ownerUpdater = kotlinx.coroutines.sync.a.h;
         kotlinx.coroutines.sync.a completionObject = mutex;
         // The owner is stored before k is called, so it is already set during that call.
@@ -85,7 +87,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
 
     @Override
     public final void q(w_2 dispatcher, Object value) {
-        a6.d acquiredPermit = (a6.d) value;
+        Unit acquiredPermit = (Unit) value;
         continuation.q(dispatcher, acquiredPermit);
     }
 

@@ -1,5 +1,7 @@
 package app.semaphore;
 
+import kotlin.Unit;
+
 /** The handler given with a resumed lock: if the resumed waiter is cancelled, unlock for its owner. */
 public final class SemaphoreResumeHandler implements m6.c {
     public final kotlinx.coroutines.sync.a mutex;
@@ -15,6 +17,6 @@ public final class SemaphoreResumeHandler implements m6.c {
     @Override
     public Object invoke(Object cause) {
         mutex.e(continuation.owner);
-        return a6.d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package cn.elvofen.mxsrbfq;
 
-import a6.d;
+import kotlin.Unit;
 
 import app.prefs.AppSettings;
 
@@ -21,6 +21,6 @@ public final class SimulateProgressAction implements m6.a {
         activity.getClass();
         // The lifecycle scope cancels the progress when the activity is destroyed.
         activity.simulateProgress();
-        return d.a;
+        return Unit.INSTANCE;
     }
 }

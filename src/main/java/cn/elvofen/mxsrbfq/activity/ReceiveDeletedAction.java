@@ -1,6 +1,6 @@
 package cn.elvofen.mxsrbfq.activity;
 
-import a6.d;
+import kotlin.Unit;
 
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
@@ -25,7 +25,7 @@ public final class ReceiveDeletedAction implements m6.a {
 
     @Override
     public final Object invoke() {
-        d unit = d.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 SelectPicResultActivity host = (SelectPicResultActivity) this.activity;

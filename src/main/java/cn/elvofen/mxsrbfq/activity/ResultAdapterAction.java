@@ -1,6 +1,6 @@
 package cn.elvofen.mxsrbfq.activity;
 
-import a6.d;
+import kotlin.Unit;
 
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
@@ -28,7 +28,7 @@ public final class ResultAdapterAction implements m6.a {
     public final Object invoke() {
         // Both branches return this same unit value. The adapter work is given to the host's
         // lifecycle scope, not done in invoke.
-        d unit = d.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 SelectPicResultActivity host = (SelectPicResultActivity) this.activity;
