@@ -9,8 +9,9 @@ import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeleteItemAction implements m6.a {
+public final class DeleteItemAction implements Function0<Object> {
     public final int kind;
     public final BaseQuickAdapter adapter;
     public final int position;

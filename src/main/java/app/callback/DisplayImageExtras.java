@@ -7,8 +7,9 @@ import cn.elvofen.mxsrbfq.activity.DisplayImageActivity;
 import java.util.ArrayList;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
-public final class DisplayImageExtras implements m6.a {
+public final class DisplayImageExtras implements Function0<Object> {
     public final int kind;
     public final DisplayImageActivity activity;
 

@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import cn.elvofen.mxsrbfq.activity.DisplayVideoActivity;
 
-public final class DisplayVideoExtras implements m6.a {
+import kotlin.jvm.functions.Function0;
+
+public final class DisplayVideoExtras implements Function0<Object> {
     public final int kind;
     public final DisplayVideoActivity activity;
 

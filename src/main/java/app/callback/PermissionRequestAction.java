@@ -18,6 +18,7 @@ import cn.elvofen.mxsrbfq.fragment.HomeLoadListener;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import permission.PermissionRequest;
 
@@ -27,7 +28,7 @@ import util.PermissionUtils;
  * Kind 0 targets SelectPicResultActivity, kind 1 SelectVidResultActivity, and any other kind
  * HomeFragment. Target and binding must be the matching types or the casts throw.
  */
-public final class PermissionRequestAction implements m6.a {
+public final class PermissionRequestAction implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final ViewBinding binding;

@@ -4,8 +4,9 @@ import cn.elvofen.mxsrbfq.activity.WebViewActivity;
 import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class WebViewAction implements m6.a {
+public final class WebViewAction implements Function0<Object> {
     public final int kind;
     public final WebViewActivity activity;
 

@@ -1,10 +1,11 @@
 package cn.elvofen.mxsrbfq;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.prefs.AppSettings;
 
-public final class SimulateProgressAction implements m6.a {
+public final class SimulateProgressAction implements Function0<Object> {
     public final LaunchBindActivity activity;
 
     public SimulateProgressAction(LaunchBindActivity activity) {

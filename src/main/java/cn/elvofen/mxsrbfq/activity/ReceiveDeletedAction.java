@@ -1,6 +1,7 @@
 package cn.elvofen.mxsrbfq.activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
@@ -8,7 +9,7 @@ import event.PicSelectedEvent;
 import event.VidSelectedEvent;
 
 // Mode 0 serves the picture result screen, any other mode the video result screen.
-public final class ReceiveDeletedAction implements m6.a {
+public final class ReceiveDeletedAction implements Function0<Object> {
     public final int mode;
     public final BaseBindActivity activity;
     public final Object event;

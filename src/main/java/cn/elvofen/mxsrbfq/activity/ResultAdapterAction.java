@@ -1,13 +1,14 @@
 package cn.elvofen.mxsrbfq.activity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 // Mode 0 serves the picture result screen, any other mode the video result screen.
-public final class ResultAdapterAction implements m6.a {
+public final class ResultAdapterAction implements Function0<Object> {
     public final int mode;
     public final BaseBindActivity activity;
     public final BaseQuickAdapter adapter;

@@ -10,14 +10,12 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import java.util.Locale
 
-import m6.a
-
 /**
  * count only feeds the hint text. The callback runs from the delete button alone, and the keep
  * button only closes.
  */
 @SuppressLint("ViewConstructor")
-class ImportHintDialog(context: Context, private val count: Int, val callback: a) : CenterPopupView(context) {
+class ImportHintDialog(context: Context, private val count: Int, val callback: () -> Any?) : CenterPopupView(context) {
 
     private val mBind: LayoutImportHintDialogBinding by lazy { LayoutImportHintDialogBinding.bind(popupImplView) }
 

@@ -10,11 +10,9 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import java.util.Locale
 
-import m6.a
-
 // 创建提示
 @SuppressLint("ViewConstructor")
-class MediaSaveDialog(context: Context, val callback: a) : CenterPopupView(context) {
+class MediaSaveDialog(context: Context, val callback: () -> Any?) : CenterPopupView(context) {
 
     /**
      * Bound lazily, so the binding is made on first use in onCreate against the layout from

@@ -8,10 +8,8 @@ import cn.elvofen.mxsrbfq.databinding.LayoutPermissionDialogBinding
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import m6.a
-
 @SuppressLint("ViewConstructor")
-class PermissionDialog(context: Context, val callback: a) : CenterPopupView(context) {
+class PermissionDialog(context: Context, val callback: () -> Any?) : CenterPopupView(context) {
 
     private val mBind: LayoutPermissionDialogBinding by lazy { LayoutPermissionDialogBinding.bind(popupImplView) }
 
