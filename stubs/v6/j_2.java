@@ -3,20 +3,23 @@
 // q resumeUndispatched, r completeResume.
 package v6;
 
-public interface j_2 {
-  void a(m6.c handler);
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-  d4.a b(Object value, m6.f_2 onCancellation);
+public interface j_2 {
+  void a(Function1<Object, Object> handler);
+
+  d4.a b(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
   e6.g_2 getContext();
 
   boolean isActive();
 
-  void k(Object value, m6.c onCancellation);
+  void k(Object value, Function1<Object, Object> onCancellation);
 
   boolean m(Throwable cause);
 
-  void n(Object value, m6.f_2 onCancellation);
+  void n(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
   void q(w_2 dispatcher, Object value);
 

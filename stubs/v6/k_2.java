@@ -2,6 +2,8 @@
 // (see j_2); e_3 is its context. The implementation is the library's, so it stays abstract here.
 package v6;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class k_2 implements j_2, u1_2 {
   public final e6.g_2 e_3;
 
@@ -9,7 +11,7 @@ public abstract class k_2 implements j_2, u1_2 {
     this.e_3 = context;
   }
 
-  public abstract d4.a E(Object value, m6.f_2 onCancellation);
+  public abstract d4.a E(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
   @Override
   public e6.g_2 getContext() {

@@ -2,6 +2,8 @@
 // property with a default and bounds, a hands an undelivered element to its handler.
 package z6;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a {
   private a() {}
 
@@ -24,7 +26,7 @@ public final class a {
   }
 
   /** callUndeliveredElement: a failure of the handler goes to the thread's uncaught-exception handler. */
-  public static void a(m6.c onUndeliveredElement, Object element, e6.g_2 context) {
+  public static void a(Function1<Object, Object> onUndeliveredElement, Object element, e6.g_2 context) {
     try {
       onUndeliveredElement.invoke(element);
     } catch (Throwable t) {

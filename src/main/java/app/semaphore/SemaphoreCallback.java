@@ -3,13 +3,15 @@ package app.semaphore;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The casts in each body require matching constructor arguments. Kind 0 needs a
- * SemaphoreContinuation binding and a kotlinx.coroutines.sync.a ownerCallback. Other kinds need an
- * m6.c ownerCallback.
+ * SemaphoreContinuation binding and a kotlinx.coroutines.sync.a ownerCallback. Other kinds need a
+ * Function1 ownerCallback.
  */
-public final class SemaphoreCallback implements m6.f_2 {
+public final class SemaphoreCallback implements Function3<Object, Object, Object, Object> {
     public final int kindCode;
     public final Object ownerCallback;
     public final Object binding;
@@ -41,7 +43,7 @@ public final class SemaphoreCallback implements m6.f_2 {
                     // Any kindCode other than 0 reaches this branch. Only context is read from the
                     // invoke arguments.
                     e6.g_2 coroutineContext = (e6.g_2) context;
-                    z6.a.a((m6.c) ownerCallback, binding, coroutineContext);
+                    z6.a.a((Function1<Object, Object>) ownerCallback, binding, coroutineContext);
                     return Unit.INSTANCE;
                 }
         }

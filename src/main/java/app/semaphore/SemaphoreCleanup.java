@@ -1,8 +1,10 @@
 package app.semaphore;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SemaphoreCleanup implements m6.f_2 {
+public final class SemaphoreCleanup implements Function3<Object, Object, Object, Object> {
     public final int kindCode;
     public final Object context;
 
@@ -22,7 +24,7 @@ public final class SemaphoreCleanup implements m6.f_2 {
                 ((kotlinx.coroutines.sync.b) this.context).b();
                 return Unit.INSTANCE;
             default:
-                ((m6.c) this.context).invoke(cause);
+                ((Function1<Object, Object>) this.context).invoke(cause);
                 return Unit.INSTANCE;
         }
     }

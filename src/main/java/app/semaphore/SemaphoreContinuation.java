@@ -3,6 +3,8 @@ package app.semaphore;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import v6.j_2;
 import v6.k_2;
@@ -26,12 +28,12 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void a(m6.c handler) {
+    public final void a(Function1<Object, Object> handler) {
         continuation.a(handler);
     }
 
     @Override
-    public final d4.a b(Object value, m6.f_2 onCancellation) {
+    public final d4.a b(Object value, Function3<Object, Object, Object, Object> onCancellation) {
         Unit acquiredPermit = (Unit) value;
         kotlinx.coroutines.sync.a completionObject = mutex;
         // The onCancellation argument is not used. A kind-0 SemaphoreCallback goes to E in its
@@ -62,7 +64,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void k(Object value, m6.c handler) {
+    public final void k(Object value, Function1<Object, Object> handler) {
         // A value that is not a Unit throws ClassCastException, here and in q.
         Unit acquiredPermit = (Unit) value;
         continuation.k(acquiredPermit, handler);
@@ -74,7 +76,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void n(Object value, m6.f_2 onCancellation) {
+    public final void n(Object value, Function3<Object, Object, Object, Object> onCancellation) {
         // The incoming value is ignored, and Unit.INSTANCE is always passed on.
         Unit permitValue = Unit.INSTANCE;
         AtomicReferenceFieldUpdater ownerUpdater = kotlinx.coroutines.sync.a.h;
