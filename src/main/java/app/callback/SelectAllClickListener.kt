@@ -8,7 +8,6 @@ import cn.elvofen.mxsrbfq.databinding.ActivitySelectVidResultBinding
 import cn.elvofen.mxsrbfq.dialog.PermissionDialog
 import com.lxj.xpopup.core.BasePopupView
 import popup.PopupOptions
-import m6.ViewAction
 import util.ViewUtils
 
 /**
@@ -18,7 +17,7 @@ class SelectAllClickListener(
     val activity: SelectVidResultActivity,
     val binding: ActivitySelectVidResultBinding,
     val type: Int
-) : ViewAction {
+) : (View) -> Any? {
     override fun invoke(view: View) {
         when (type) {
             0 -> {

@@ -1,11 +1,10 @@
 package app.click2
 
 import android.view.View
-import m6.ViewAction
 
 class ThrottledClickListener(
     val intervalMillis: Long,
-    val action: ViewAction,
+    val action: (View) -> Any?,
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
