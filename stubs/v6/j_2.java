@@ -3,6 +3,7 @@
 // q resumeUndispatched, r completeResume.
 package v6;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -11,7 +12,7 @@ public interface j_2 {
 
   d4.a b(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
-  e6.g_2 getContext();
+  CoroutineContext getContext();
 
   boolean isActive();
 

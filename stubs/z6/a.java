@@ -2,6 +2,7 @@
 // property with a default and bounds, a hands an undelivered element to its handler.
 package z6;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 public final class a {
@@ -26,7 +27,7 @@ public final class a {
   }
 
   /** callUndeliveredElement: a failure of the handler goes to the thread's uncaught-exception handler. */
-  public static void a(Function1<Object, Object> onUndeliveredElement, Object element, e6.g_2 context) {
+  public static void a(Function1<Object, Object> onUndeliveredElement, Object element, CoroutineContext context) {
     try {
       onUndeliveredElement.invoke(element);
     } catch (Throwable t) {

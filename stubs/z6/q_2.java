@@ -4,6 +4,8 @@ package z6;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class q_2 {
   public final long c;
   public final q_2 prev;
@@ -18,7 +20,7 @@ public abstract class q_2 {
 
   public abstract int g();
 
-  public abstract void h(int index, e6.g_2 context);
+  public abstract void h(int index, CoroutineContext context);
 
   public final void i() {
     cleaned.incrementAndGet();

@@ -3,6 +3,7 @@ package app.semaphore;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -42,7 +43,7 @@ public final class SemaphoreCallback implements Function3<Object, Object, Object
                 {
                     // Any kindCode other than 0 reaches this branch. Only context is read from the
                     // invoke arguments.
-                    e6.g_2 coroutineContext = (e6.g_2) context;
+                    CoroutineContext coroutineContext = (CoroutineContext) context;
                     z6.a.a((Function1<Object, Object>) ownerCallback, binding, coroutineContext);
                     return Unit.INSTANCE;
                 }

@@ -3,6 +3,7 @@ package app.semaphore;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -54,7 +55,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final e6.g_2 getContext() {
+    public final CoroutineContext getContext() {
         return continuation.e_3;
     }
 

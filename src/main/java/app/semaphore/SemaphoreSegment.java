@@ -2,6 +2,8 @@ package app.semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
+import kotlin.coroutines.CoroutineContext;
+
 import z6.q_2;
 
 public final class SemaphoreSegment extends q_2 {
@@ -19,7 +21,7 @@ public final class SemaphoreSegment extends q_2 {
     }
 
     @Override
-    public final void h(int index, e6.g_2 context) {
+    public final void h(int index, CoroutineContext context) {
         d4.a state = SemaphoreConstants.CANCELLED;
         // The slot is marked CANCELLED before i() runs. An out-of-range index throws
         // IndexOutOfBoundsException first.
