@@ -1,13 +1,13 @@
 package app.home
 
 import cn.elvofen.mxsrbfq.fragment.HomeFragment
-import x6.d
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
 class HomeFragmentCollector(
     val fragment: HomeFragment,
     val kind: Int
-) : d<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Both kinds behave the same: the emitted value is cast unchecked and passed to
      * homeVidAdapter.submitList.

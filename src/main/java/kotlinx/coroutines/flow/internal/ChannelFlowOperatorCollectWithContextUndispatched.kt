@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import x6.d
+import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
 internal class ChannelFlowOperatorCollectWithContextUndispatched(
     val operator: ChannelFlowOperator<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
-    Function2<d<Any?>?, Continuation<Unit>, Any?> {
+    Function2<FlowCollector<Any?>?, Continuation<Unit>, Any?> {
     var collector: Any? = null
     var label = 0
 
@@ -27,7 +27,7 @@ internal class ChannelFlowOperatorCollectWithContextUndispatched(
         return block
     }
 
-    override fun invoke(p1: d<Any?>?, p2: Continuation<Unit>): Any? {
+    override fun invoke(p1: FlowCollector<Any?>?, p2: Continuation<Unit>): Any? {
         return (create(p1, p2) as ChannelFlowOperatorCollectWithContextUndispatched)
             .invokeSuspend(Result.success(Unit))
     }
@@ -43,7 +43,7 @@ internal class ChannelFlowOperatorCollectWithContextUndispatched(
                 result.getOrThrow()
                 // label is set to 1 before calling operator.i so that a later resume lands in
                 // branch 1 instead of collecting a second time.
-                val collector = this.collector as d<Any?>?
+                val collector = this.collector as FlowCollector<Any?>?
                 label = 1
                 if (suspend { (operator as ChannelFlowOperator<Any?, Any?>).flowCollect(collector!!) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
