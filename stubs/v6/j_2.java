@@ -6,6 +6,7 @@ package v6;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface j_2 {
   void a(Function1<Object, Object> handler);
@@ -22,7 +23,7 @@ public interface j_2 {
 
   void n(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
-  void q(w_2 dispatcher, Object value);
+  void q(CoroutineDispatcher dispatcher, Object value);
 
   void r(Object token);
 

@@ -7,10 +7,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import v6.j_2;
 import v6.k_2;
 import v6.u1_2;
-import v6.w_2;
 
 import z6.q_2;
 
@@ -89,7 +90,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void q(w_2 dispatcher, Object value) {
+    public final void q(CoroutineDispatcher dispatcher, Object value) {
         Unit acquiredPermit = (Unit) value;
         continuation.q(dispatcher, acquiredPermit);
     }
