@@ -3,22 +3,27 @@
 // q resumeUndispatched, r completeResume.
 package v6;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public interface j_2 {
-  void a(m6.c handler);
+  void a(Function1<Object, Object> handler);
 
-  d4.a b(Object value, m6.f_2 onCancellation);
+  d4.a b(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
-  e6.g_2 getContext();
+  CoroutineContext getContext();
 
   boolean isActive();
 
-  void k(Object value, m6.c onCancellation);
+  void k(Object value, Function1<Object, Object> onCancellation);
 
   boolean m(Throwable cause);
 
-  void n(Object value, m6.f_2 onCancellation);
+  void n(Object value, Function3<Object, Object, Object, Object> onCancellation);
 
-  void q(w_2 dispatcher, Object value);
+  void q(CoroutineDispatcher dispatcher, Object value);
 
   void r(Object token);
 

@@ -8,8 +8,10 @@ import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeleteItemAction implements m6.a {
+public final class DeleteItemAction implements Function0<Object> {
     public final int kind;
     public final BaseQuickAdapter adapter;
     public final int position;
@@ -28,7 +30,7 @@ public final class DeleteItemAction implements m6.a {
      */
     @Override
     public final Object invoke() {
-        a6.d unit = a6.d.a;
+        Unit unit = Unit.INSTANCE;
         BaseBindActivity activity = this.activity;
         int position = this.position;
         BaseQuickAdapter adapter = this.adapter;

@@ -17,6 +17,9 @@ import cn.elvofen.mxsrbfq.fragment.HomeLoadListener;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import permission.PermissionRequest;
 
 import util.PermissionUtils;
@@ -25,7 +28,7 @@ import util.PermissionUtils;
  * Kind 0 targets SelectPicResultActivity, kind 1 SelectVidResultActivity, and any other kind
  * HomeFragment. Target and binding must be the matching types or the casts throw.
  */
-public final class PermissionRequestAction implements m6.a {
+public final class PermissionRequestAction implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final ViewBinding binding;
@@ -39,7 +42,7 @@ public final class PermissionRequestAction implements m6.a {
     // Asks for all-files access, then runs the follow-up action for the target screen.
     @Override
     public final Object invoke() {
-        a6.d unit = a6.d.a;
+        Unit unit = Unit.INSTANCE;
         ViewBinding binding = this.binding;
         Object target = this.target;
         switch (kind) {

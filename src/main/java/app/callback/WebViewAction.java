@@ -3,7 +3,10 @@ package app.callback;
 import cn.elvofen.mxsrbfq.activity.WebViewActivity;
 import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding;
 
-public final class WebViewAction implements m6.a {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class WebViewAction implements Function0<Object> {
     public final int kind;
     public final WebViewActivity activity;
 
@@ -28,7 +31,7 @@ public final class WebViewAction implements m6.a {
                 } else {
                     activity.finish();
                 }
-                return a6.d.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String stringExtra = activity.getIntent().getStringExtra("title");

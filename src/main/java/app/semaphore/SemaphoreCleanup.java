@@ -1,6 +1,10 @@
 package app.semaphore;
 
-public final class SemaphoreCleanup implements m6.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SemaphoreCleanup implements Function3<Object, Object, Object, Object> {
     public final int kindCode;
     public final Object context;
 
@@ -18,10 +22,10 @@ public final class SemaphoreCleanup implements m6.f_2 {
         switch (kindCode) {
             case 0:
                 ((kotlinx.coroutines.sync.b) this.context).b();
-                return a6.d.a;
+                return Unit.INSTANCE;
             default:
-                ((m6.c) this.context).invoke(cause);
-                return a6.d.a;
+                ((Function1<Object, Object>) this.context).invoke(cause);
+                return Unit.INSTANCE;
         }
     }
 }

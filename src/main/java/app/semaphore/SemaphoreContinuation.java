@@ -2,10 +2,16 @@ package app.semaphore;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import v6.j_2;
 import v6.k_2;
 import v6.u1_2;
-import v6.w_2;
 
 import z6.q_2;
 
@@ -24,13 +30,13 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void a(m6.c handler) {
+    public final void a(Function1<Object, Object> handler) {
         continuation.a(handler);
     }
 
     @Override
-    public final d4.a b(Object value, m6.f_2 onCancellation) {
-        a6.d acquiredPermit = (a6.d) value;
+    public final d4.a b(Object value, Function3<Object, Object, Object, Object> onCancellation) {
+        Unit acquiredPermit = (Unit) value;
         kotlinx.coroutines.sync.a completionObject = mutex;
         // The onCancellation argument is not used. A kind-0 SemaphoreCallback goes to E in its
         // place.
@@ -50,7 +56,7 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final e6.g_2 getContext() {
+    public final CoroutineContext getContext() {
         return continuation.e_3;
     }
 
@@ -60,9 +66,9 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void k(Object value, m6.c handler) {
-        // A value that is not an a6.d throws ClassCastException, here and in q.
-        a6.d acquiredPermit = (a6.d) value;
+    public final void k(Object value, Function1<Object, Object> handler) {
+        // A value that is not a Unit throws ClassCastException, here and in q.
+        Unit acquiredPermit = (Unit) value;
         continuation.k(acquiredPermit, handler);
     }
 
@@ -72,9 +78,9 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void n(Object value, m6.f_2 onCancellation) {
-        // The incoming value is ignored, and a6.d.a is always passed on.
-        a6.d permitValue = a6.d.a;
+    public final void n(Object value, Function3<Object, Object, Object, Object> onCancellation) {
+        // The incoming value is ignored, and Unit.INSTANCE is always passed on.
+        Unit permitValue = Unit.INSTANCE;
         AtomicReferenceFieldUpdater ownerUpdater = kotlinx.coroutines.sync.a.h;
         kotlinx.coroutines.sync.a completionObject = mutex;
         // The owner is stored before k is called, so it is already set during that call.
@@ -84,8 +90,8 @@ public final class SemaphoreContinuation implements j_2, u1_2 {
     }
 
     @Override
-    public final void q(w_2 dispatcher, Object value) {
-        a6.d acquiredPermit = (a6.d) value;
+    public final void q(CoroutineDispatcher dispatcher, Object value) {
+        Unit acquiredPermit = (Unit) value;
         continuation.q(dispatcher, acquiredPermit);
     }
 

@@ -1,10 +1,11 @@
 package cn.elvofen.mxsrbfq;
 
-import a6.d;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.prefs.AppSettings;
 
-public final class SimulateProgressAction implements m6.a {
+public final class SimulateProgressAction implements Function0<Object> {
     public final LaunchBindActivity activity;
 
     public SimulateProgressAction(LaunchBindActivity activity) {
@@ -21,6 +22,6 @@ public final class SimulateProgressAction implements m6.a {
         activity.getClass();
         // The lifecycle scope cancels the progress when the activity is destroyed.
         activity.simulateProgress();
-        return d.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package cn.elvofen.mxsrbfq.activity;
 
-import a6.d;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import cn.elvofen.mxsrbfq.base.BaseBindActivity;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 
 // Mode 0 serves the picture result screen, any other mode the video result screen.
-public final class ResultAdapterAction implements m6.a {
+public final class ResultAdapterAction implements Function0<Object> {
     public final int mode;
     public final BaseBindActivity activity;
     public final BaseQuickAdapter adapter;
@@ -28,7 +29,7 @@ public final class ResultAdapterAction implements m6.a {
     public final Object invoke() {
         // Both branches return this same unit value. The adapter work is given to the host's
         // lifecycle scope, not done in invoke.
-        d unit = d.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 SelectPicResultActivity host = (SelectPicResultActivity) this.activity;
