@@ -3,10 +3,10 @@ package app.network
 import a3.ByteStrings
 import a8.Source
 import b6.ActivityUtils
-import m7.Address
-import m7.Cookie
-import m7.CookieJar
-import m7.HttpUrl
+import okhttp3.Address
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
 import n7.HttpUtil
 import o6.IoBuffers
 import o7.CacheSnapshot

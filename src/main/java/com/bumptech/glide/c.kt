@@ -14,7 +14,7 @@ import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
 import kotlin.reflect.KClass
-import m7.MediaType2
+import okhttp3.MediaType
 import m7.y_2
 import n7.BoundsChecks
 import util.ViewUtils
@@ -77,7 +77,7 @@ abstract class c {
 
 
         @JvmStatic
-        fun String.toRequestBody(contentType: MediaType2?): y_2 {
+        fun String.toRequestBody(contentType: MediaType?): y_2 {
             var charset: Charset = Charsets.UTF_8
             var contentType = contentType
             // If the type names no charset, the text is encoded as UTF-8 and the type gains it,
