@@ -1,7 +1,7 @@
 package app.network
 
 import a3.ByteStrings
-import a8.Source
+import okio.Source
 import b6.ActivityUtils
 import okhttp3.Address
 import okhttp3.Cookie
@@ -12,11 +12,11 @@ import o6.IoBuffers
 import o7.CacheSnapshot
 import o7.CleanupTask
 import o7.DiskCacheFactory
-import p7.TaskRunner
+import okhttp3.internal.concurrent.TaskRunner
 import q7.CallReference
 import q7.NetworkCall
 import cast.queue.CookieUtils
-import u7.FileSystem
+import okhttp3.internal.io.FileSystem
 import v7.Platform
 import java.io.File
 import java.io.IOException

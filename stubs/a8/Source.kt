@@ -1,4 +1,0 @@
-// okio's Source under the optimizer's name.
-package a8
-
-typealias Source = okio.Source
