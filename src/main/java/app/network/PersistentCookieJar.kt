@@ -1,6 +1,6 @@
 package app.network
 
-import a3.ByteStrings
+import okio.ByteString.Companion.encodeUtf8
 import okio.Source
 import b6.ActivityUtils
 import okhttp3.Address
@@ -8,7 +8,7 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import n7.HttpUtil
-import o6.IoBuffers
+import okio.buffer
 import o7.CacheSnapshot
 import o7.CleanupTask
 import o7.DiskCacheFactory
@@ -75,7 +75,7 @@ class PersistentCookieJar : CookieJar {
         if (disk != null) {
             var cache: CacheSnapshot? = null
             try {
-                val md5Hex = ByteStrings.encodeUtf8(host).a("MD5").c()
+                val md5Hex = host.encodeUtf8().md5().hex()
                 cache = disk.g(md5Hex)
                 if (cache != null) {
                     val source = cache!!.sources[0] as Source
@@ -126,7 +126,7 @@ class PersistentCookieJar : CookieJar {
         if (disk != null) {
             var edit: okhttp3.internal.cache.a? = null
             try {
-                val md5Hex = ByteStrings.encodeUtf8(host).a("MD5").c()
+                val md5Hex = host.encodeUtf8().md5().hex()
                 edit = disk.d(md5Hex)
                 if (edit == null) return
                 writeCookies(edit!!, memory)
@@ -267,7 +267,7 @@ class PersistentCookieJar : CookieJar {
         fun readCookies(url: HttpUrl, source: Source): ArrayList<Cookie> {
             val cookies = ArrayList<Cookie>()
             try {
-                IoBuffers.bufferSource(source).run {
+                source.buffer().run {
                     // A count of 3 is followed by three newline-terminated lines, as writeCookies
                     // stores them.
                     val count = readInt()
@@ -284,7 +284,7 @@ class PersistentCookieJar : CookieJar {
 
         @JvmStatic
         fun writeCookies(edit: okhttp3.internal.cache.a, cookies: ConcurrentHashMap<String, Cookie>) {
-            IoBuffers.bufferSink(edit.d()).run {
+            edit.d().buffer().run {
                 writeInt(cookies.size)
                 for (cookie in cookies.values) {
                     writeUtf8(cookie.toString())
