@@ -17,7 +17,7 @@ import q7.CallReference
 import q7.NetworkCall
 import cast.queue.CookieUtils
 import okhttp3.internal.io.FileSystem
-import v7.Platform
+import okhttp3.internal.platform.Platform
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
@@ -225,7 +225,7 @@ class PersistentCookieJar : CookieJar {
             }
             val call = ref as CallReference
             val msg = "A connection to " + conn.b_3.address.url + " was leaked. Did you forget to close a response body?"
-            Platform.INSTANCE.logCloseableLeak(call.callStackTrace, msg)
+            Platform.get().logCloseableLeak(msg, call.callStackTrace)
             refs.removeAt(i)
             conn.j = true
             if (refs.isEmpty()) {
