@@ -15,8 +15,9 @@ import java.io.IOException
 import java.nio.charset.Charset
 import kotlin.reflect.KClass
 import okhttp3.MediaType
-import m7.y_2
-import n7.BoundsChecks
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.checkOffsetAndCount
 import util.ViewUtils
 
 abstract class c {
@@ -77,7 +78,7 @@ abstract class c {
 
 
         @JvmStatic
-        fun String.toRequestBody(contentType: MediaType?): y_2 {
+        fun String.toRequestBody(contentType: MediaType?): RequestBody {
             var charset: Charset = Charsets.UTF_8
             var contentType = contentType
             // If the type names no charset, the text is encoded as UTF-8 and the type gains it,
@@ -94,8 +95,8 @@ abstract class c {
             val toByteArray = this.toByteArray(charset)
             // Length counts bytes, not characters: "é" is 2 bytes in UTF-8.
             val length = toByteArray.size
-            BoundsChecks.checkOffsetAndCount(toByteArray.size, 0, length)
-            return y_2(contentType, length, toByteArray, 0)
+            checkOffsetAndCount(toByteArray.size.toLong(), 0, length.toLong())
+            return toByteArray.toRequestBody(contentType, 0, length)
         }
 
         // A non-empty list cannot be cast to the expected element type.
