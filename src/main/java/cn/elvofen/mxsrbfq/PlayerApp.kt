@@ -17,7 +17,6 @@ import java.security.KeyStore
 import java.security.KeyStoreException
 import java.security.NoSuchAlgorithmException
 import java.util.concurrent.TimeUnit
-import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
@@ -28,6 +27,7 @@ import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
+import okhttp3.OkHttpClient
 import util.GlobalState
 
 class PlayerApp : Application() {
@@ -153,21 +153,20 @@ class PlayerApp : Application() {
             throw AssertionError(e)
         }
 
-        val builder = m7.v().apply {
-            j = PersistentCookieJar(File(this@PlayerApp.externalCacheDir, "RxHttpCookie"))
+        val builder = OkHttpClient.Builder().apply {
+            cookieJar(PersistentCookieJar(File(this@PlayerApp.externalCacheDir, "RxHttpCookie")))
             // 主机名校验使用系统默认校验器
-            r = HostnameVerifier { hostname, session ->
+            hostnameVerifier { hostname, session ->
                 HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
             }
-            n = sslSocketFactory
-            // These fields get the same trust manager the socket factory was built with.
-            t = v7.n.a.b(trustManager)
-            o = trustManager
-            u = n7.b.b(TimeUnit.SECONDS)
-            v = n7.b.b(TimeUnit.SECONDS)
-            w = n7.b.b(TimeUnit.SECONDS)
+            // Set with the trust manager the socket factory was built with; the client's certificate
+            // chain cleaner is made from it.
+            sslSocketFactory(sslSocketFactory, trustManager)
+            connectTimeout(10, TimeUnit.SECONDS)
+            readTimeout(10, TimeUnit.SECONDS)
+            writeTimeout(10, TimeUnit.SECONDS)
         }
-        m7.w(builder)
+        builder.build()
 
         // 公共参数只添加一次
         if (!NetConfig.isCommonParamsAdded) {
