@@ -9,9 +9,8 @@ import okhttp3.CookieJar
 import okhttp3.HttpUrl
 import n7.HttpUtil
 import okio.buffer
-import o7.CacheSnapshot
+import okhttp3.internal.cache.DiskLruCache
 import o7.CleanupTask
-import o7.DiskCacheFactory
 import okhttp3.internal.concurrent.TaskRunner
 import q7.CallReference
 import q7.NetworkCall
@@ -71,14 +70,14 @@ class PersistentCookieJar : CookieJar {
             return matchCookies(url, hostCache)
         }
         val loaded = ConcurrentHashMap<String, Cookie>()
-        val disk: okhttp3.internal.cache.b? = cache()
+        val disk: DiskLruCache? = cache()
         if (disk != null) {
-            var cache: CacheSnapshot? = null
+            var cache: DiskLruCache.Snapshot? = null
             try {
                 val md5Hex = host.encodeUtf8().md5().hex()
-                cache = disk.g(md5Hex)
+                cache = disk[md5Hex]
                 if (cache != null) {
-                    val source = cache!!.sources[0] as Source
+                    val source = cache!!.getSource(0) as Source
                     val array = readCookies(url, source)
                     for (element in array) {
                         loaded[cookieKey(element)] = element
@@ -122,20 +121,20 @@ class PersistentCookieJar : CookieJar {
             memory = ConcurrentHashMap()
         }
         cookies!!.forEach { memory[cookieKey(it!!)] = it }
-        val disk: okhttp3.internal.cache.b? = cache()
+        val disk: DiskLruCache? = cache()
         if (disk != null) {
-            var edit: okhttp3.internal.cache.a? = null
+            var edit: DiskLruCache.Editor? = null
             try {
                 val md5Hex = host.encodeUtf8().md5().hex()
-                edit = disk.d(md5Hex)
+                edit = disk.edit(md5Hex)
                 if (edit == null) return
                 writeCookies(edit!!, memory)
-                edit?.b()
+                edit?.commit()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
                 try {
-                    edit?.a()
+                    edit?.abort()
                 } catch (ignored: Exception) {
                 }
             }
@@ -145,7 +144,7 @@ class PersistentCookieJar : CookieJar {
     /**
      * Built on the first call with a directory and kept in cleanupTask; null without a directory.
      */
-    fun cache(): okhttp3.internal.cache.b? {
+    fun cache(): DiskLruCache? {
         var config: Any? = storage
         val f = config as File?
         if (f != null && cleanupTask == null) {
@@ -157,7 +156,7 @@ class PersistentCookieJar : CookieJar {
             cleanupTask = if (version >= 0) {
                 okhttp3.internal.cache.b(f, maxSize, TaskRunner.INSTANCE)
             } else if (ActivityUtils.compareVersion("4.0.0") >= 0) {
-                val create = okhttp3.internal.cache.b.s
+                val create = DiskLruCache.Companion
                 try {
                     var params = arrayOf<Class<*>>(
                         FileSystem::class.java,
@@ -168,14 +167,14 @@ class PersistentCookieJar : CookieJar {
                     )
                     // Parameter types must match exactly, or getDeclaredMethod throws
                     // NoSuchMethodException.
-                    val declaredMethod = DiskCacheFactory::class.java.getDeclaredMethod("create", *params)
+                    val declaredMethod = DiskLruCache.Companion::class.java.getDeclaredMethod("create", *params)
                     var args = arrayOfNulls<Any>(5)
                     args[0] = cacheRef
                     args[1] = f
                     args[2] = 1
                     args[3] = 1
                     args[4] = maxSize
-                    declaredMethod.invoke(create, *args) as okhttp3.internal.cache.b
+                    declaredMethod.invoke(create, *args) as DiskLruCache
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     // Any reflection failure becomes an unchecked exception; cache() is called
@@ -184,7 +183,7 @@ class PersistentCookieJar : CookieJar {
                 }
             } else {
                 try {
-                    val kClass = okhttp3.internal.cache.b::class.java
+                    val kClass = DiskLruCache::class.java
                     var params = arrayOf<Class<*>>(
                         FileSystem::class.java,
                         File::class.java,
@@ -200,14 +199,14 @@ class PersistentCookieJar : CookieJar {
                     args[3] = 1
                     args[4] = maxSize
                     // Here create is static, so the receiver is null.
-                    create.invoke(null, *args) as okhttp3.internal.cache.b
+                    create.invoke(null, *args) as DiskLruCache
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     throw RuntimeException("Please upgrade OkHttp to V3.12.0 or higher")
                 }
             }
         }
-        return cleanupTask as okhttp3.internal.cache.b?
+        return cleanupTask as DiskLruCache?
     }
 
     /**
@@ -283,8 +282,8 @@ class PersistentCookieJar : CookieJar {
         }
 
         @JvmStatic
-        fun writeCookies(edit: okhttp3.internal.cache.a, cookies: ConcurrentHashMap<String, Cookie>) {
-            edit.d().buffer().run {
+        fun writeCookies(edit: DiskLruCache.Editor, cookies: ConcurrentHashMap<String, Cookie>) {
+            edit.newSink(0).buffer().run {
                 writeInt(cookies.size)
                 for (cookie in cookies.values) {
                     writeUtf8(cookie.toString())
