@@ -55,11 +55,11 @@ class DisplayVideoActivity : BaseBindActivity<ActivityDisplayVideoBinding>(),
         GlobalState.setStatusBarColor(this, R.color.transparent)
         binding.apply {
             jzvdStd.setUp(JZDataSource(videoUrl, videoTitle), Jzvd.SCREEN_NORMAL, JZMediaSystem::class.java)
-            com.bumptech.glide.c.showView(jzvdStd.backButton)
+            common.CommonUtils.showView(jzvdStd.backButton)
             jzvdStd.backButton.setOnClickListener {
                 finish()
             }
-            com.bumptech.glide.c.showView(jzvdStd.startButton)
+            common.CommonUtils.showView(jzvdStd.startButton)
             jzvdStd.posterImageView.scaleType = ImageView.ScaleType.FIT_CENTER
             Jzvd.setVideoImageDisplayType(0)
             Jzvd.SAVE_PROGRESS = false

@@ -132,8 +132,8 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
             AppSettings.apply {
                 // The permission panel and the list take opposite visibility, so exactly one of
                 // them is shown.
-                com.bumptech.glide.c.setViewVisible(lytPermission, !isPermissionGranted)
-                com.bumptech.glide.c.setViewVisible(rvVid, isPermissionGranted)
+                common.CommonUtils.setViewVisible(lytPermission, !isPermissionGranted)
+                common.CommonUtils.setViewVisible(rvVid, isPermissionGranted)
             }
         }
 
@@ -163,7 +163,7 @@ class SelectPicResultActivity : BaseBindActivity<ActivitySelectPicResultBinding>
                     // permission is granted.
                     rvVid.visibility = View.GONE
                     // 空占位视图可见
-                    com.bumptech.glide.c.setViewVisible(tvEmptyDesc, AppSettings.isPermissionGranted)
+                    common.CommonUtils.setViewVisible(tvEmptyDesc, AppSettings.isPermissionGranted)
                 }
             }
         }

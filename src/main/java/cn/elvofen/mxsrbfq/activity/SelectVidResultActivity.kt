@@ -83,9 +83,9 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
         binding.rvVid.adapter = mediaResultAdapter
 
         // 根据权限状态切换权限提示与列表的显示
-        com.bumptech.glide.c.setViewVisible(binding.lytPermission, !AppSettings.isPermissionGranted)
+        common.CommonUtils.setViewVisible(binding.lytPermission, !AppSettings.isPermissionGranted)
 
-        com.bumptech.glide.c.setViewVisible(binding.rvVid, AppSettings.isPermissionGranted)
+        common.CommonUtils.setViewVisible(binding.rvVid, AppSettings.isPermissionGranted)
 
         ViewUtils.onBackPressed(this, ProviderAction(this, 3))
     }
@@ -159,7 +159,7 @@ class SelectVidResultActivity : BaseBindActivity<ActivitySelectVidResultBinding>
                 mediaResultAdapter.submitList(videoFiles)
             } else {
                 binding.rvVid.visibility = View.GONE
-                com.bumptech.glide.c.setViewVisible(binding.tvEmptyDesc, AppSettings.isPermissionGranted)
+                common.CommonUtils.setViewVisible(binding.tvEmptyDesc, AppSettings.isPermissionGranted)
 
             }
 

@@ -41,7 +41,7 @@ class SelectMediaAdapter(
 
         // Set before the null check, so the play badge shows only for video even when the item is
         // null.
-        com.bumptech.glide.c.setViewVisible(ivPlay, mediaType == MediaType.VIDEO)
+        common.CommonUtils.setViewVisible(ivPlay, mediaType == MediaType.VIDEO)
 
         item?.also {
             // The 10 dp value is converted to pixels the same way as in HomeVidAdapter.

@@ -50,7 +50,7 @@ class SelectMediaResultAdapter(
 
         // Set before the null check, so the play badge shows only for video even when the item is
         // null.
-        com.bumptech.glide.c.setViewVisible(ivPlay, mediaType == MediaType.VIDEO)
+        common.CommonUtils.setViewVisible(ivPlay, mediaType == MediaType.VIDEO)
 
         item?.also {
             val path = it.first
@@ -77,7 +77,7 @@ class SelectMediaResultAdapter(
 
             // The icon and click listener below are set even while the toggle is hidden, so rows
             // are ready as soon as selectMode is turned on.
-            com.bumptech.glide.c.setViewVisible(btnSelecteToggle, selectMode)
+            common.CommonUtils.setViewVisible(btnSelecteToggle, selectMode)
 
             btnSelecteToggle.setImageResource(if (path in selectedPaths) R.mipmap.ic_item_selected else R.mipmap.ic_item_unselected)
 

@@ -153,10 +153,10 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
     override fun onResume() {
         super.onResume()
         // The permission layout and the list get opposite flags from the same setting.
-        com.bumptech.glide.c.setViewVisible(
+        common.CommonUtils.setViewVisible(
             binding.lytPermission, !AppSettings.isPermissionGranted
         )
-        com.bumptech.glide.c.setViewVisible(
+        common.CommonUtils.setViewVisible(
             binding.rvVid, AppSettings.isPermissionGranted
         )
 
@@ -182,6 +182,6 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
             }
         }
 
-        com.bumptech.glide.c.setViewVisible(binding.tvGuessLike, AppSettings.guessLike)
+        common.CommonUtils.setViewVisible(binding.tvGuessLike, AppSettings.guessLike)
     }
 }

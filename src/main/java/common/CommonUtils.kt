@@ -1,15 +1,15 @@
-package com.bumptech.glide
+package common
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
-import g3.TaskRunner
 import app.suppress.SuppressedExceptionHelper
 import i6.ApiVersion
-import j1.ContextTask
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.internal.checkOffsetAndCount
 import util.ViewUtils
 
-abstract class c {
+abstract class CommonUtils {
 
 
     companion object {
@@ -35,7 +35,7 @@ abstract class c {
                 // Set once under a lock on the SharedPreferences class. Later calls return the
                 // cached instance, whatever context they pass.
                 if (prefs == null) {
-                    prefs = TaskRunner.run(ContextTask(context, 1)) as SharedPreferences?
+                    prefs = PreferenceManager.getDefaultSharedPreferences(context)
                 }
                 sharedPreferences = prefs
             }
@@ -59,9 +59,9 @@ abstract class c {
         @JvmStatic
         fun hasAllPermissions(context: Context, permissions: Array<String>): Boolean {
             for (permission in permissions) {
-                // 0 is PackageManager.PERMISSION_GRANTED. An empty permissions array yields true.
+                // An empty permissions array yields true.
                 if (ContextCompat.checkSelfPermission(context.applicationContext, permission)
-                    != 0) {
+                    != PackageManager.PERMISSION_GRANTED) {
                     return false
                 }
             }
