@@ -30,10 +30,6 @@ public final class DeleteItemAction implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        BaseBindActivity activity = this.activity;
-        int position = this.position;
-        BaseQuickAdapter adapter = this.adapter;
         switch (kind) {
             case 0: {
                 boolean deleted = FileUtils.delete((String) ((Pair) adapter.getItems().get(position)).getFirst());
@@ -48,7 +44,7 @@ public final class DeleteItemAction implements Function0<Object> {
                 } else {
                     BaseBindActivity.showToast(selectPicResultActivity, "删除失败");
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean deleted = FileUtils.delete((String) ((Pair) adapter.getItems().get(position)).getFirst());
@@ -59,7 +55,7 @@ public final class DeleteItemAction implements Function0<Object> {
                 } else {
                     BaseBindActivity.showToast(selectVidResultActivity, "删除失败");
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

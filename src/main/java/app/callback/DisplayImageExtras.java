@@ -1,7 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
-
 import cn.elvofen.mxsrbfq.activity.DisplayImageActivity;
 
 import java.util.ArrayList;
@@ -24,7 +22,6 @@ public final class DisplayImageExtras implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        Activity activity = this.activity;
         switch (kind) {
             case 0: {
                 ArrayList<String> stringArrayListExtra = activity.getIntent().getStringArrayListExtra("imageUrls");

@@ -1,7 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
-
 import cn.elvofen.mxsrbfq.activity.DisplayVideoActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -20,17 +18,15 @@ public final class DisplayVideoExtras implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        String str = "";
-        Activity activity = this.activity;
         switch (kind) {
             case 0: {
                 String stringExtra = activity.getIntent().getStringExtra("vidPath");
                 // A missing extra becomes an empty string, so callers never see null.
-                return stringExtra == null ? str : stringExtra;
+                return stringExtra == null ? "" : stringExtra;
             }
             default: {
                 String stringExtra = activity.getIntent().getStringExtra("vidName");
-                return stringExtra == null ? str : stringExtra;
+                return stringExtra == null ? "" : stringExtra;
             }
         }
     }

@@ -15,36 +15,31 @@ public final class FileCollector implements kotlin.jvm.functions.Function3<File,
     }
 
     /**
-     * Both kinds behave the same. Nothing is added unless the third argument is true, and it must
-     * be a non-null Boolean or unboxing throws.
+     * Both kinds behave the same. Nothing is added unless success is true, and it must be a
+     * non-null Boolean or unboxing throws.
      */
     @Override
-    public final kotlin.Unit invoke(File file, File fileName, Boolean isImageFile) {
-        int kind = this.kind;
-        File firstFile = (File) file;
-        File secondFile = (File) fileName;
-        boolean booleanValue = ((Boolean) isImageFile).booleanValue();
+    public final kotlin.Unit invoke(File copiedFile, File sourceFile, Boolean success) {
         // The copies run in parallel and report from several threads, so the lists are filled one
         // report at a time.
         synchronized (files) {
         switch (kind) {
             case 0:
-                if (booleanValue) {
-                    ArrayList arrayList = files;
-                    if (firstFile != null) {
-                        arrayList.add(firstFile);
+                if (success) {
+                    if (copiedFile != null) {
+                        files.add(copiedFile);
                     }
-                    // The second file is added even when null, while a null first file is skipped,
+                    // The source file is added even when null, while a null copied file is skipped,
                     // so the two lists can differ in length.
-                    names.add(secondFile);
+                    names.add(sourceFile);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                if (booleanValue) {
-                    if (firstFile != null) {
-                        files.add(firstFile);
+                if (success) {
+                    if (copiedFile != null) {
+                        files.add(copiedFile);
                     }
-                    names.add(secondFile);
+                    names.add(sourceFile);
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -42,9 +42,6 @@ public final class PermissionRequestAction implements Function0<Object> {
     // Asks for all-files access, then runs the follow-up action for the target screen.
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
-        ViewBinding binding = this.binding;
-        Object target = this.target;
         switch (kind) {
             case 0: {
                 SelectPicResultActivity selectPicResultActivity = (SelectPicResultActivity) target;
@@ -64,7 +61,7 @@ public final class PermissionRequestAction implements Function0<Object> {
                     picBinding.rvVid.setVisibility(View.VISIBLE);
                     selectPicResultActivity.refreshInternalFile();
                 });
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SelectVidResultActivity selectVidResultActivity = (SelectVidResultActivity) target;
@@ -80,7 +77,7 @@ public final class PermissionRequestAction implements Function0<Object> {
                     vidBinding.rvVid.setVisibility(View.VISIBLE);
                     selectVidResultActivity.refreshInternalFile();
                 });
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 HomeFragment homeFragment = (HomeFragment) target;
@@ -92,7 +89,7 @@ public final class PermissionRequestAction implements Function0<Object> {
                     permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
                 }
                 request.request(new HomeLoadListener((FragmentHomeBinding) binding, homeFragment));
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.callback;
 
 import cn.elvofen.mxsrbfq.activity.WebViewActivity;
-import cn.elvofen.mxsrbfq.databinding.ActivityWebviewBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,12 +21,10 @@ public final class WebViewAction implements Function0<Object> {
      */
     @Override
     public final Object invoke() {
-        String str = "";
-        WebViewActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                if (((ActivityWebviewBinding) activity.getBinding()).webView.canGoBack()) {
-                    ((ActivityWebviewBinding) activity.getBinding()).webView.goBack();
+                if (activity.getBinding().webView.canGoBack()) {
+                    activity.getBinding().webView.goBack();
                 } else {
                     activity.finish();
                 }
@@ -36,11 +33,11 @@ public final class WebViewAction implements Function0<Object> {
             case 1: {
                 String stringExtra = activity.getIntent().getStringExtra("title");
                 // Missing extras become an empty string rather than null.
-                return stringExtra == null ? str : stringExtra;
+                return stringExtra == null ? "" : stringExtra;
             }
             default: {
                 String stringExtra = activity.getIntent().getStringExtra("url");
-                return stringExtra == null ? str : stringExtra;
+                return stringExtra == null ? "" : stringExtra;
             }
         }
     }

@@ -26,7 +26,6 @@ public final class SemaphoreCallback implements Function3<Object, Object, Object
     // kindCode selects which of the two captured bodies runs
     @Override
     public final Object invoke(Object throwable, Object continuation, Object context) {
-        int kindCode = this.kindCode;
         switch (kindCode) {
             case 0:
                 {

@@ -15,7 +15,6 @@ public final class SemaphoreCleanup implements Function3<Object, Object, Object,
 
     @Override
     public final Object invoke(Object throwable, Object value, Object coroutineContext) {
-        int kindCode = this.kindCode;
         // This cast runs before the switch, so both kinds throw on a non-Throwable first argument.
         // Null passes.
         Throwable cause = (Throwable) throwable;

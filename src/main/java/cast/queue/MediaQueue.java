@@ -140,7 +140,6 @@ public final class MediaQueue {
       pendingUpdate = null;
     }
 
-    RemoteClient session = this.session;
     Checks.checkMainThread();
     BasePendingResult result;
     if (!session.isReady()) result = RemoteClient.createFailedResult();

@@ -18,8 +18,6 @@ public final class SimulateProgressAction implements Function0<Object> {
         AppSettings.INSTANCE.setFirstLaunch(true);
         AppSettings.INSTANCE.setAgreed(true);
 
-        LaunchBindActivity activity = this.activity;
-        activity.getClass();
         // The lifecycle scope cancels the progress when the activity is destroyed.
         activity.simulateProgress();
         return Unit.INSTANCE;
