@@ -9,6 +9,11 @@ import android.os.Process
 import android.util.TypedValue
 import app.lifecycle.ActivityTracker
 import app.network.PersistentCookieJar
+import com.hjq.toast.ActivityStack
+import com.hjq.toast.ToastStrategy
+import com.hjq.toast.Toaster
+import com.hjq.toast.style.BlackToastStyle
+import com.hjq.toast.style.LocationToastStyle
 import com.umeng.commonsdk.UMConfigure
 import config.NetConfig
 import java.io.File
@@ -23,7 +28,9 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import me.hgj.mvvmhelper.base.AppContextHolder
+import me.hgj.mvvmhelper.base.MvvmHelper
 import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
+import me.hgj.mvvmhelper.loadsir.core.LoadSir
 import me.hgj.mvvmhelper.widget.state.BaseEmptyCallback
 import me.hgj.mvvmhelper.widget.state.BaseErrorCallback
 import me.hgj.mvvmhelper.widget.state.BaseLoadingCallback
@@ -51,41 +58,41 @@ class PlayerApp : Application() {
     }
 
     private fun initMVVMHelper() {
-        m3.a.c = this
+        MvvmHelper.app = this
         me.hgj.mvvmhelper.util.LogUtils.enabled = false
 
         // 注册 ActivityTracker
         registerActivityLifecycleCallbacks(ActivityTracker())
 
         // 注册全局的异常、空、加载中布局，默认显示成功布局
-        val callbackConfig = c3.d0(13)
-        (callbackConfig.b as ArrayList<Any>).add(BaseErrorCallback())
-        (callbackConfig.b as ArrayList<Any>).add(BaseEmptyCallback())
-        (callbackConfig.b as ArrayList<Any>).add(BaseLoadingCallback())
-        callbackConfig.d = SuccessCallback::class.java
-        g7.a.a().a = callbackConfig
+        val callbackConfig = LoadSir.Builder()
+        callbackConfig.callbacks.add(BaseErrorCallback())
+        callbackConfig.callbacks.add(BaseEmptyCallback())
+        callbackConfig.callbacks.add(BaseLoadingCallback())
+        callbackConfig.defaultCallback = SuccessCallback::class.java
+        LoadSir.getDefault().builder = callbackConfig
 
-        var style = m3.a.g
-        m3.a.e = m3.a.c
+        var style = Toaster.sToastStyle
+        Toaster.sApplication = MvvmHelper.app
 
         // 在主线程 Looper 上创建全局实例，并注册 Activity 生命周期回调
-        if (m3.a.f == null) {
-            m3.a.f = m4.f(Looper.getMainLooper()).apply {
+        if (Toaster.sToastStrategy == null) {
+            Toaster.sToastStrategy = ToastStrategy(Looper.getMainLooper()).apply {
                 // 设置 Application 上下文
-                a = m3.a.e
+                application = Toaster.sApplication
                 // 注册生命周期回调
-                val lifecycleCallbacks = m4.a()
-                m3.a.e.registerActivityLifecycleCallbacks(lifecycleCallbacks)
-                b = lifecycleCallbacks
+                val lifecycleCallbacks = ActivityStack()
+                Toaster.sApplication.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+                activityStack = lifecycleCallbacks
             }
         }
 
         // 未设置样式时使用默认样式
         if (style == null) {
-            style = k0.c0(19)
+            style = BlackToastStyle()
         }
-        m3.a.g = style
-        m3.a.f.d = style
+        Toaster.sToastStyle = style
+        Toaster.sToastStrategy.style = style
 
         // 以 100dp 的偏移包装当前样式
         val targetSize =
@@ -94,7 +101,7 @@ class PlayerApp : Application() {
                 100f,
                 (AppContextHolder.appContext.value as Application).resources.displayMetrics
             ).toInt()
-        m3.a.f.d = c3.h0(m3.a.g, targetSize)
+        Toaster.sToastStrategy.style = LocationToastStyle(Toaster.sToastStyle, targetSize)
 
         GlobalState.context = this
         // For example, package "cn.elvofen.mxsrbfq" gives the cache name

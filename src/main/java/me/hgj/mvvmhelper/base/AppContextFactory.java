@@ -10,6 +10,6 @@ final class AppContextFactory implements Function0<Application> {
 
     @Override
     public Application invoke() {
-        return m3.a.c;
+        return MvvmHelper.app;
     }
 }

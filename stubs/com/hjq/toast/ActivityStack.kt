@@ -1,11 +1,12 @@
-// Stand-in for the toast library's activity tracker (not served): remembers the activity in front.
-package m4
+// Stand-in for the toast library's activity tracker (Toaster, not served): remembers the activity in
+// front.
+package com.hjq.toast
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-class a : Application.ActivityLifecycleCallbacks {
+class ActivityStack : Application.ActivityLifecycleCallbacks {
     var front: Activity? = null
         private set
 
