@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged holder of the application context (unserved library).
+// Stand-in for an merged holder of the application context (unserved library).
 package appcontext
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the interface the optimizer merged into TypedDelegate under this invented name: Cast
+// Stand-in for the interface merged into TypedDelegate under this invented name: Cast
 // channel event callbacks, and the big-endian byte reader of Glide's image header parser (private
 // there).
 package castclient

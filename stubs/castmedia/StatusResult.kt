@@ -1,5 +1,5 @@
 // Stand-in for Cast's MediaChannelResult under an invented name: a request's status; kind tells the
-// optimizer's merged result classes apart.
+// merged result classes apart.
 package castmedia
 
 import com.google.android.gms.common.api.Status

@@ -1,4 +1,4 @@
-// Stand-in for the interface the optimizer merged into TypedDelegate under this invented name: Gson's
+// Stand-in for the interface merged into TypedDelegate under this invented name: Gson's
 // ObjectConstructor (creates an instance).
 package construction
 

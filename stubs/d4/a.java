@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Symbol (a named marker value), under the optimizer's name.
+// Stand-in for kotlinx.coroutines' internal Symbol (a named marker value), under the short name as called.
 package d4;
 
 public final class a {

@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged Runnable wrapper: runs the wrapped task; the int is its kind tag.
+// Stand-in for an merged Runnable wrapper: runs the wrapped task; the int is its kind tag.
 package engine;
 
 public final class TaggedRunnable implements Runnable {

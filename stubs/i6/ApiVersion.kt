@@ -1,4 +1,4 @@
-// Stand-in for an API-level holder under the optimizer's name: the platform's SDK level.
+// Stand-in for an API-level holder under the short name as called: the platform's SDK level.
 package i6
 
 import android.os.Build

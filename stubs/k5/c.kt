@@ -1,4 +1,4 @@
-// Stand-in for the optimizer-named default implementation AppHelper.createInstance falls back to: it
+// Stand-in for the short-named default implementation AppHelper.createInstance falls back to: it
 // needs a public no-argument constructor.
 package k5
 

@@ -1,4 +1,4 @@
-// OkHttp's client-name constant under the optimizer's name, made as OkHttp makes it ("OkHttp").
+// OkHttp's client-name constant under the short name as called, made as OkHttp makes it ("OkHttp").
 package n7
 
 object HttpUtil {

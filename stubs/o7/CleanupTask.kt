@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealConnectionPool cleanup task under the optimizer's name: drops leaked calls
+// Stand-in for OkHttp's RealConnectionPool cleanup task under the short name as called: drops leaked calls
 // from the pool's connections.
 package o7
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall.CallReference under the optimizer's name: a weak reference to a call,
+// Stand-in for OkHttp's RealCall.CallReference under the short name as called: a weak reference to a call,
 // with where it was made.
 package q7
 

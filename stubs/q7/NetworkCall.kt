@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall under the optimizer's name: attachConnection records it on a connection.
+// Stand-in for OkHttp's RealCall under the short name as called: attachConnection records it on a connection.
 package q7
 
 class NetworkCall {

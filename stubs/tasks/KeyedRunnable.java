@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged Runnable under an invented name: kind 3 makes a media queue fetch
+// Stand-in for an merged Runnable under an invented name: kind 3 makes a media queue fetch
 // the items it is missing.
 package tasks;
 

@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-named interface that AppHelper declares as its supertype; nothing on it is
+// Stand-in for an short-named interface that AppHelper declares as its supertype; nothing on it is
 // called.
 package v4
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' JobSupport helpers, under the optimizer's names: e_3 the
+// Stand-in for kotlinx.coroutines' JobSupport helpers, under the short names as called: e_3 the
 // "completing, waiting for children" marker, q unboxes a state (here states are never boxed).
 package v6;
 

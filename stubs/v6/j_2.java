@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuation, under the optimizer's member names:
+// Stand-in for kotlinx.coroutines' CancellableContinuation, under the short member names as called:
 // a invokeOnCancellation, b/E tryResume, k/n resume with an onCancellation handler, m cancel,
 // q resumeUndispatched, r completeResume.
 package v6;

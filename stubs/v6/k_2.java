@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CancellableContinuationImpl, under the optimizer's member names
+// Stand-in for kotlinx.coroutines' CancellableContinuationImpl, under the short member names as called
 // (see j_2); e_3 is its context. The implementation is the library's, so it stays abstract here.
 package v6;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CompletedExceptionally, under the optimizer's names: the state of a
+// Stand-in for kotlinx.coroutines' CompletedExceptionally, under the short names as called: the state of a
 // coroutine that failed with cause a.
 package v6;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Waiter, under the optimizer's name: a suspended waiter that
+// Stand-in for kotlinx.coroutines' internal Waiter, under the short name as called: a suspended waiter that
 // sits in slot index of a segment and is told when it is cancelled there.
 package v6;
 

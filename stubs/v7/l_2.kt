@@ -1,4 +1,4 @@
-// Kotlin's coroutine intrinsic under the optimizer's name: starts a suspend block with a receiver and
+// Kotlin's coroutine intrinsic under the short name as called: starts a suspend block with a receiver and
 // its completion, returning its result or COROUTINE_SUSPENDED.
 package v7
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal helpers, under the optimizer's names: l reads an int system
+// Stand-in for kotlinx.coroutines' internal helpers, under the short names as called: l reads an int system
 // property with a default and bounds, a hands an undelivered element to its handler.
 package z6;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' ScopeCoroutine, under the optimizer's names: N completes it with a
+// Stand-in for kotlinx.coroutines' ScopeCoroutine, under the short names as called: N completes it with a
 // proposed state and returns the final state.
 package z6;
 

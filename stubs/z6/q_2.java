@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' internal Segment, under the optimizer's names: c its id, g() the
+// Stand-in for kotlinx.coroutines' internal Segment, under the short names as called: c its id, g() the
 // number of slots, h(index, context) cancels a slot, i() records that one slot was cleaned.
 package z6;
 

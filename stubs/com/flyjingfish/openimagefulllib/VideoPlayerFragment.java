@@ -1,4 +1,4 @@
-// Stand-in for OpenImageFullLib's VideoPlayerFragment (not served), under the optimizer's names: C
+// Stand-in for OpenImageFullLib's VideoPlayerFragment (not served), under the short names as called: C
 // whether an action waits for the first resume, s() that action, M its back button.
 package com.flyjingfish.openimagefulllib;
 

@@ -1,4 +1,4 @@
-// Stand-in for an ImmersionBar helper under the optimizer's name (its names as called are not the
+// Stand-in for an ImmersionBar helper under the short name as called (its names as called are not the
 // published ones): y lets the window draw into the display cutout, r restores the default.
 package com.gyf.immersionbar
 

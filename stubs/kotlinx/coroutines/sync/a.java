@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutexImpl (internal), under the optimizer's names: h updates the
+// Stand-in for kotlinx.coroutines' MutexImpl (internal), under the short names as called: h updates the
 // owner, e(owner) unlocks.
 package kotlinx.coroutines.sync;
 

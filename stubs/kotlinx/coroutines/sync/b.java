@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' SemaphoreAndMutexImpl (internal), under the optimizer's names:
+// Stand-in for kotlinx.coroutines' SemaphoreAndMutexImpl (internal), under the short names as called:
 // permits handed out and given back with b().
 package kotlinx.coroutines.sync;
 

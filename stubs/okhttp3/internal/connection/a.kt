@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealConnection under the optimizer's names: p the calls using it, b_3 its route,
+// Stand-in for OkHttp's RealConnection under the short names as called: p the calls using it, b_3 its route,
 // j no new exchanges, q idle since (ns), g its HTTP/2 connection, h whether it can carry a call to an
 // address.
 package okhttp3.internal.connection

@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged Runnable under this name (XXPermissions' delayed second request):
+// Stand-in for an merged Runnable under this name (XXPermissions' delayed second request):
 // asks the activity for the denied permissions again.
 package androidx.media3.exoplayer.drm;
 

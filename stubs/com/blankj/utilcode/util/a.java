@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged blankj Runnable under this name: kind 1 cancels the toast on show.
+// Stand-in for an merged blankj Runnable under this name: kind 1 cancels the toast on show.
 package com.blankj.utilcode.util;
 
 public final class a implements Runnable {

@@ -1,4 +1,4 @@
-// Stand-in for blankj's ToastUtils under the optimizer's names: b the default settings, c the toast on
+// Stand-in for blankj's ToastUtils under the short names as called: b the default settings, c the toast on
 // show, a the four icons (left, top, right, bottom).
 package com.blankj.utilcode.util;
 

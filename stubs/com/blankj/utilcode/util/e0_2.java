@@ -1,4 +1,4 @@
-// Stand-in for blankj's UtilsBridge under the optimizer's name: e runs a task on the main thread.
+// Stand-in for blankj's UtilsBridge under the short name as called: e runs a task on the main thread.
 package com.blankj.utilcode.util;
 
 public final class e0_2 {

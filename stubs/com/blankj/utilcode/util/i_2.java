@@ -1,4 +1,4 @@
-// Stand-in for blankj's Utils under the optimizer's name (its names as called are not the published
+// Stand-in for blankj's Utils under the short name as called (its names as called are not the published
 // ones): c() is the application.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for blankj's ToastUtils.AbsToast under the optimizer's names: a the Toast, b its settings,
+// Stand-in for blankj's ToastUtils.AbsToast under the short names as called: a the Toast, b its settings,
 // c its view (field) / c() applies the view, d() shows it.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for blankj's window toast under the optimizer's names: e the window manager, f its layout
+// Stand-in for blankj's window toast under the short names as called: e the window manager, f its layout
 // params, a() cancels.
 package com.blankj.utilcode.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for blankj's system toast under the optimizer's name.
+// Stand-in for blankj's system toast under the short name as called.
 package com.blankj.utilcode.util;
 
 public final class z_2 extends w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the popup library's LoadingPopupView (not served), under the optimizer's names: v
+// Stand-in for the popup library's LoadingPopupView (not served), under the short names as called: v
 // whether it is the first show, q its content, s/t/u the progress, title and success views.
 package com.lxj.xpopup.impl
 

@@ -1,4 +1,4 @@
-// Stand-in for the popup library's XPopupUtils under the optimizer's name: n shows or hides a view.
+// Stand-in for the popup library's XPopupUtils under the short name as called: n shows or hides a view.
 package com.lxj.xpopup.util
 
 import android.view.View

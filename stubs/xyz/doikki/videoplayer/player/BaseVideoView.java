@@ -1,4 +1,4 @@
-// Stand-in for DKPlayer's BaseVideoView (DKPlayer is not served), under the optimizer's names: a_4 the
+// Stand-in for DKPlayer's BaseVideoView (DKPlayer is not served), under the short names as called: a_4 the
 // player, i whether it is muted.
 package xyz.doikki.videoplayer.player;
 

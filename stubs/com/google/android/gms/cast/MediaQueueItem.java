@@ -1,4 +1,4 @@
-// Stand-in for Cast's MediaQueueItem (not on the class path), under the optimizer's names: b_3 its id.
+// Stand-in for Cast's MediaQueueItem (not on the class path), under the short names as called: b_3 its id.
 package com.google.android.gms.cast;
 
 public class MediaQueueItem {

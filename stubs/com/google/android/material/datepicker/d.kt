@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged click listener under this name: kind 7 is a video page's back
+// Stand-in for an merged click listener under this name: kind 7 is a video page's back
 // button, which goes back.
 package com.google.android.material.datepicker
 

@@ -1,4 +1,4 @@
-// Stand-in for an optimizer-merged Runnable under this name (not Guava's): kind 7 is Glide's
+// Stand-in for an merged Runnable under this name (not Guava's): kind 7 is Glide's
 // thread-factory wrapper, which forbids network use on the thread when asked and logs what the
 // task throws.
 package com.google.common.util.concurrent;

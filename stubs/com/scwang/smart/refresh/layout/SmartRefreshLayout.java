@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout (the library is not served), with only the members that the merged
-// library code calls, under the optimizer's names: b_3 spinner, w0/x0/y0 header/footer/content,
+// library code calls, under the short names as called: b_3 spinner, w0/x0/y0 header/footer/content,
 // B0 kernel, C0 state, D0 vice state, l0/n0 header/footer heights, p0/q0 header/footer insets,
 // r0/s0 max drag rates, t0/u0 trigger rates, F0/G0 background offsets, z0 background paint,
 // M0 rebound animator, j last touch x, z interpolator, f reboundDuration, s/t translation view ids,

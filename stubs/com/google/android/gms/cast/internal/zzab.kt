@@ -1,4 +1,4 @@
-// Stand-in for Cast's internal device status (Play services are not on the class path), under the optimizer's field names: a_4 volume,
+// Stand-in for Cast's internal device status (Play services are not on the class path), under the short field names as called: a_4 volume,
 // b muted, c active-input state, d_3 application, e standby state, f detail, g step interval.
 package com.google.android.gms.cast.internal
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services' Status (not on the class path): a status code and message; d_3 (the
-// optimizer's name) is the resolution intent, if any.
+// Stand-in for Play services' Status (not on the class path): a status code and message; d_3 (its
+// name as called) is the resolution intent, if any.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient under the optimizer's name (not on the class path):
+// Stand-in for Play services' BaseGmsClient under the short name as called (not on the class path):
 // p() is the connected service interface.
 package com.google.android.gms.common.internal
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' base binder proxy under the optimizer's name (not on the class path):
+// Stand-in for Play services' base binder proxy under the short name as called (not on the class path):
 // b_3 the remote binder, c its interface descriptor, q() a parcel with the token written, w() a one-way
 // call.
 package com.google.android.gms.internal.cast

@@ -1,4 +1,4 @@
-// Stand-in for a Cast seek-bar UI controller under the optimizer's name (not on the class path):
+// Stand-in for a Cast seek-bar UI controller under the short name as called (not on the class path):
 // b whether the user is dragging, e() refresh.
 package com.google.android.gms.internal.cast
 

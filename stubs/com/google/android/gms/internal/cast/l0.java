@@ -1,5 +1,5 @@
-// Stand-in for a Cast internal Handler under the optimizer's name (Play services are not on the class
-// path): a Handler on a looper; the int is the optimizer's kind tag.
+// Stand-in for a Cast internal Handler under the short name as called (Play services are not on the class
+// path): a Handler on a looper; the int is a kind tag.
 package com.google.android.gms.internal.cast;
 
 import android.os.Handler;

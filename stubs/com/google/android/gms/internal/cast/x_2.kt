@@ -1,4 +1,4 @@
-// Stand-in for Play services' parcel helper under the optimizer's name (not on the class path): d writes
+// Stand-in for Play services' parcel helper under the short name as called (not on the class path): d writes
 // an optional Parcelable.
 package com.google.android.gms.internal.cast
 

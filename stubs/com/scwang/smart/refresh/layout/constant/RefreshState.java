@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout's RefreshState (the library is not served), under the optimizer's
+// Stand-in for SmartRefreshLayout's RefreshState (the library is not served), under the short
 // constant names as called; the order is the library's (None, PullDownToRefresh, PullUpToLoad, ...),
 // since callers switch on ordinal(). d = dragging, e = opening, f = finishing.
 package com.scwang.smart.refresh.layout.constant;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' BasePendingResult (not on the class path), under the optimizer's names:
+// Stand-in for Play services' BasePendingResult (not on the class path), under the short names as called:
 // a() cancels, f(callback) sets the callback that gets the result.
 package com.google.android.gms.common.api.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for Play services' sign-in options extension (Play services are not on the class path), under the optimizer's names: b is
+// Stand-in for Play services' sign-in options extension (Play services are not on the class path), under the short names as called: b is
 // the extension type.
 package com.google.android.gms.auth.api.signin.internal
 
