@@ -1,4 +1,4 @@
-// Stand-in for an short-named utility holder (this package is not served): quiet closing, and
+// Stand-in for a short-named utility holder (this package is not served): quiet closing, and
 // comparing the OkHttp version on the class path with a given one.
 package b6
 

@@ -1,4 +1,4 @@
-// Stand-in for an short-named base type that AppHelper.createInstance builds by reflection.
+// Stand-in for a short-named base type that AppHelper.createInstance builds by reflection.
 package k5
 
 abstract class b

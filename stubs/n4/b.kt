@@ -1,4 +1,4 @@
-// Stand-in for an short-named settings holder that AppHelper keeps in a field; nothing on it is called.
+// Stand-in for a short-named settings holder that AppHelper keeps in a field; nothing on it is called.
 package n4
 
 open class b

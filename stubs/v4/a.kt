@@ -1,4 +1,4 @@
-// Stand-in for an short-named interface that AppHelper declares as its supertype; nothing on it is
+// Stand-in for a short-named interface that AppHelper declares as its supertype; nothing on it is
 // called.
 package v4
 
