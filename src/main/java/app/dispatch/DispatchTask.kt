@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.provider.Settings
@@ -7,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.accessibility.AccessibilityEvent
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
@@ -143,7 +145,7 @@ class DispatchTask : Runnable{
                             val params = WindowManager.LayoutParams()
                             f = params
                             e = i_2.c()
-                                .getSystemService("window") as WindowManager
+                                .getSystemService(Context.WINDOW_SERVICE) as WindowManager
                             params.type = 2038
                         }
                     }
@@ -166,7 +168,7 @@ class DispatchTask : Runnable{
                 ) {
                     view = null
                 } else {
-                    view = (i_2.c().getSystemService("layout_inflater") as LayoutInflater)
+                    view = (i_2.c().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                         .inflate(R.layout.utils_toast_view, null)
                     val tvMessage = view.findViewById<TextView>(android.R.id.message)!!
                     if ("dark".equals(null)) {
@@ -208,7 +210,7 @@ class DispatchTask : Runnable{
                             android.R.id.message,
                         ) == null
                     ) {
-                        val inflated = (i_2.c().getSystemService("layout_inflater") as LayoutInflater)
+                        val inflated = (i_2.c().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                             .inflate(R.layout.utils_toast_view, null)
                         toast.c = inflated
                         toast.a.setView(inflated)
@@ -490,7 +492,7 @@ class DispatchTask : Runnable{
             }
 
             20 -> {
-                (param1 as CastSeekBar).sendAccessibilityEvent(4)
+                (param1 as CastSeekBar).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
             }
 
             21 -> {
