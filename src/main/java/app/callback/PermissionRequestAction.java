@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.Manifest;
 import android.content.Context;
 import android.view.View;
 
@@ -50,8 +51,8 @@ public final class PermissionRequestAction implements Function0<Object> {
                 // the added entry is part of this request.
                 ArrayList permissions = (ArrayList) request.permissions;
                 // Checking first keeps the permission from being listed twice in the request.
-                if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                    permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+                if (!PermissionUtils.contains(permissions, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                    permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 }
                 ActivitySelectPicResultBinding picBinding = (ActivitySelectPicResultBinding) binding;
                 // Once access is granted the flag is kept and the list replaces the permission panel.
@@ -67,8 +68,8 @@ public final class PermissionRequestAction implements Function0<Object> {
                 SelectVidResultActivity selectVidResultActivity = (SelectVidResultActivity) target;
                 PermissionRequest request = new PermissionRequest(selectVidResultActivity);
                 ArrayList permissions = (ArrayList) request.permissions;
-                if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                    permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+                if (!PermissionUtils.contains(permissions, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                    permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 }
                 ActivitySelectVidResultBinding vidBinding = (ActivitySelectVidResultBinding) binding;
                 request.request((list, success) -> {
@@ -85,8 +86,8 @@ public final class PermissionRequestAction implements Function0<Object> {
                 Context requireContext = homeFragment.requireContext();
                 PermissionRequest request = new PermissionRequest(requireContext);
                 ArrayList permissions = (ArrayList) request.permissions;
-                if (!PermissionUtils.contains(permissions, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
-                    permissions.add("android.permission.MANAGE_EXTERNAL_STORAGE");
+                if (!PermissionUtils.contains(permissions, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
+                    permissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 }
                 request.request(new HomeLoadListener((FragmentHomeBinding) binding, homeFragment));
                 return Unit.INSTANCE;
