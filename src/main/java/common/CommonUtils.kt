@@ -3,13 +3,13 @@ package common
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import android.os.Build
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import app.suppress.SuppressedExceptionHelper
-import i6.ApiVersion
 import java.io.File
 import java.io.IOException
 import java.nio.charset.Charset
@@ -150,11 +150,9 @@ abstract class CommonUtils {
             // Throwable.addSuppressed rejects a throwable suppressing itself, so that case is
             // skipped.
             if (`this` !== exception) {
-                val sdkInt = ApiVersion.sdkInt
                 // Throwable.addSuppressed exists only from API 19. Below that the reflective
-                // helper is used, and nothing is added when it is null. An unknown sdkInt takes
-                // the direct call.
-                if (sdkInt != null && sdkInt < 19) {
+                // helper is used, and nothing is added when it is null.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     SuppressedExceptionHelper.addSuppressedMethod?.invoke(`this`, exception)
                 } else {
                     `this`.addSuppressed(exception)
